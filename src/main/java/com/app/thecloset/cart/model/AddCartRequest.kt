@@ -1,0 +1,8 @@
+package com.app.thecloset.cart.model
+
+/**
+ * Wraps a ProductCart in a single cart field.
+ */
+data class AddCartRequest(
+        val cart: ProductCart
+)

@@ -1,0 +1,6 @@
+package com.app.thecloset.database
+
+/**
+ * Declares no members, constructor parameters or behavior.
+ */
+class DBHelper

@@ -1,0 +1,10 @@
+package com.app.thecloset.productdetails.ui
+
+internal class CartInsertSuccess(private val activity: ProductDetailsActivity) : Function1<Long?, Unit> {
+  override fun invoke(aLong: Long?) {
+    // Only a non-null result shows the alert; null changes nothing.
+    if (aLong != null) {
+      activity.showCartAlert()
+    }
+  }
+}

@@ -1,0 +1,98 @@
+package com.app.thecloset.register.repository
+
+import android.app.Activity
+import androidx.lifecycle.MutableLiveData
+import com.app.thecloset.helper.Constants
+import com.app.thecloset.helper.Global
+import com.app.thecloset.helper.NetworkUtil
+import com.app.thecloset.login.model.LoginResponseModel
+import com.app.thecloset.register.model.DeviceInfo
+import com.app.thecloset.register.model.RegisterRequestModel
+import com.app.thecloset.register.model.RegisterUser
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+
+class RegisterRepository {
+
+    /**
+     * Failures and null replies both post an empty LoginResponseModel().
+     */
+    private var registerResponseLiveData: MutableLiveData<LoginResponseModel> = MutableLiveData()
+    val registerResponse: MutableLiveData<LoginResponseModel>
+        get() = registerResponseLiveData
+
+    /**
+     * Assigned only when a connection is available; reading it before that throws.
+     */
+    private lateinit var disposable: Disposable
+
+    fun register(
+        registerUser: RegisterUser?,
+        activity: Activity,
+        isGuest: String,
+        email: String? = null,
+        name: String? = null
+    ) {
+        // Registration is only attempted when a network connection is available
+        if (NetworkUtil.getConnectivityStatus(activity) != 0) {
+            val deviceInfo =
+                DeviceInfo("1.0", Constants.DEVICE_MODEL, "", "A", Constants.OS_VERSION)
+
+            var firstName = ""
+            // A single space, not an empty string, is sent when the name has no second word.
+            var lastName = " "
+
+            // Only the first two words are kept: "Ann Marie Lee" becomes first "Ann", last
+            // "Marie".
+            if (registerUser?.strName?.contains(" ") == true) {
+                firstName = registerUser.strName!!.split(" ")[0]
+                lastName = registerUser.strName!!.split(" ")[1]
+            } else {
+                // A null user or name yields the text "null" through toString().
+                firstName = registerUser?.strName.toString()
+            }
+
+            // Guests take their name from the name argument, which must be non-null here.
+            if (isGuest == "1") {
+                firstName = name!!.split(" ")[0]
+                lastName = name.split(" ").getOrElse(1) { " " }
+            }
+
+            // Arguments are positional; gender, prefix and social_register_type go out as empty
+            // strings.
+            val registerModel = RegisterRequestModel(
+                deviceInfo,
+                registerUser?.strDob ?: "",
+                if (isGuest == "1") email else registerUser?.strEmail.toString(),
+                firstName,
+                "",
+                isGuest,
+                lastName,
+                registerUser?.strNewsLetter ?: "0",
+                registerUser?.strPassword.toString(),
+                "",
+                "",
+                registerUser?.strMobileNumber,
+                registerUser?.strPhoneCode
+            )
+
+            val registerResponseObservable = Global.apiService
+                .register("customers/register", registerModel)?.subscribeOn(Schedulers.io())
+                ?.observeOn(AndroidSchedulers.mainThread())
+
+            disposable = registerResponseObservable?.subscribe(
+                {
+                    if (null != it) {
+                        registerResponseLiveData.postValue(it)
+                    } else {
+                        registerResponseLiveData.postValue(LoginResponseModel())
+                    }
+                },
+                {
+                    registerResponseLiveData.postValue(LoginResponseModel())
+                }
+            )!!
+        }
+    }
+}

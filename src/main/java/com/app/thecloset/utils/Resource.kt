@@ -1,0 +1,24 @@
+package com.app.thecloset.utils
+
+/**
+ * Pairs a Status with optional data. Only error sets message, and loading may still carry data.
+ */
+data class Resource<out T : Any?>(
+    val status: Status,
+    val data: T?,
+    val message: String?
+) {
+    companion object {
+        fun <T> success(data: T?): Resource<T> {
+            return Resource(Status.SUCCESS, data, null)
+        }
+
+        fun <T> error(msg: String, data: T?): Resource<T> {
+            return Resource(Status.ERROR, data, msg)
+        }
+
+        fun <T> loading(data: T?): Resource<T> {
+            return Resource(Status.LOADING, data, null)
+        }
+    }
+}
