@@ -168,6 +168,12 @@ class AppController : Application() {
     /**
      * The !! throws when no login data is stored; that case returns an empty LoginData.
      */
+    val user: LoginData @JvmName("userValue") get() = getUser()
+
+    val userId: String @JvmName("userIdValue") get() = getUserId()
+
+    val lang: String @JvmName("langValue") get() = getLang()
+
     fun getUser(): LoginData {
 
         return try {

@@ -45,7 +45,7 @@ class ProductDataSource(private val api: RestClient,categoryId: String, type: St
                 isSale, sortType,
                 isBestSeller, isNewArrival)
 
-            val  response = api.getProducts("listproducts?lang=" + Global.getLanguage(AppController.getInstance().applicationContext) + "&store="+Global.getStore(AppController.getInstance().applicationContext),request)
+            val  response = api.getProducts("listproducts?lang=" + Global.getLanguage(AppController.instance.applicationContext) + "&store="+Global.getStore(AppController.instance.applicationContext),request)
             // Keeps the most recent response's filters, sorting and counts; each load overwrites
             // it.
             productModel = ProductListResponse(all_filter = response.all_filter, data = response.data, product_count = response.product_count, sorting = response.sorting, status = response.status, total_page = response.total_page)

@@ -53,8 +53,8 @@ class ApiHelper(private val apiService: RestClient) {
 
     fun getCountries(): Single<CountryListModel> {
         return apiService.getCountryList("directory/countries?lang=" + Global.getLanguage(
-            AppController.getInstance().applicationContext
-        ) + "&store=" + Global.getStore(AppController.getInstance().applicationContext))
+            AppController.instance.applicationContext
+        ) + "&store=" + Global.getStore(AppController.instance.applicationContext))
     }
 
     /**
@@ -62,8 +62,8 @@ class ApiHelper(private val apiService: RestClient) {
      */
     fun getAllCountries(): Single<CountryListModel> {
         return apiService.getCountryList(
-            "directory/countries?lang=${Global.getLanguage(AppController.getInstance().applicationContext)}&store=${
-                Global.getStore(AppController.getInstance().applicationContext)
+            "directory/countries?lang=${Global.getLanguage(AppController.instance.applicationContext)}&store=${
+                Global.getStore(AppController.instance.applicationContext)
             }&all=1"
         )
     }
@@ -72,20 +72,20 @@ class ApiHelper(private val apiService: RestClient) {
      * Only lang is sent here, with no store parameter, unlike the area and block lookups.
      */
     fun getGovernorate(id: String): Single<GovernorateListModel> {
-        return apiService.getGovernorates("governorates/$id?lang=" + Global.getLanguage(AppController.getInstance().applicationContext))
+        return apiService.getGovernorates("governorates/$id?lang=" + Global.getLanguage(AppController.instance.applicationContext))
     }
 
     fun getArea(id: String): Single<GovernorateListModel> {
-        return apiService.getAreas("areas/$id?lang=" + Global.getLanguage(AppController.getInstance().applicationContext) + "&store=" + Global.getStore(AppController.getInstance().applicationContext))
+        return apiService.getAreas("areas/$id?lang=" + Global.getLanguage(AppController.instance.applicationContext) + "&store=" + Global.getStore(AppController.instance.applicationContext))
     }
 
     fun getBlock(id: String): Single<GovernorateListModel> {
-        return apiService.getBlocks("blocks/$id?lang=" + Global.getLanguage(AppController.getInstance().applicationContext) + "&store=" + Global.getStore(AppController.getInstance().applicationContext))
+        return apiService.getBlocks("blocks/$id?lang=" + Global.getLanguage(AppController.instance.applicationContext) + "&store=" + Global.getStore(AppController.instance.applicationContext))
     }
 
     fun getAddressList(): Single<AddressListingResponseModelItem> {
         // The customer id comes from AppController's user_2 at the moment of the call.
-        return apiService.getAddressList("customer/address/" + AppController.getInstance().user_2.id + "?lang=" + Global.getLanguage(AppController.getInstance().applicationContext) + "&store=" + Global.getStore(AppController.getInstance().applicationContext))
+        return apiService.getAddressList("customer/address/" + AppController.instance.user.id + "?lang=" + Global.getLanguage(AppController.instance.applicationContext) + "&store=" + Global.getStore(AppController.instance.applicationContext))
     }
 
     /**
@@ -107,9 +107,9 @@ class ApiHelper(private val apiService: RestClient) {
         return apiService.addAddress(
             "customer/address?lang=${
                 Global.getLanguage(
-                    AppController.getInstance().applicationContext
+                    AppController.instance.applicationContext
                 )
-            }&store=${Global.getStore(AppController.getInstance().applicationContext)}", reqModel
+            }&store=${Global.getStore(AppController.instance.applicationContext)}", reqModel
         )
     }
 
@@ -124,49 +124,49 @@ class ApiHelper(private val apiService: RestClient) {
     fun defaultAddress(addressId: String): Single<AddressListingResponseModelItem> {
         // Uses the getAddressList client call to set the default address. The path carries the
         // user id and then the address id, with lang but no store.
-        return apiService.getAddressList("customer/defaultaddress/" + AppController.getInstance().user_2.id + "/" + addressId + "?lang=" + Global.getLanguage(
-            AppController.getInstance().applicationContext
+        return apiService.getAddressList("customer/defaultaddress/" + AppController.instance.user.id + "/" + addressId + "?lang=" + Global.getLanguage(
+            AppController.instance.applicationContext
         ))
     }
 
     fun getProductDetails(id: String?, userID: String): Single<ProductDetailsModel> {
-        return apiService.getProductDetails("productdetails/$id/$userID?lang=" + Global.getLanguage(AppController.getInstance().applicationContext) + "&store=" + Global.getStore(AppController.getInstance().applicationContext))
+        return apiService.getProductDetails("productdetails/$id/$userID?lang=" + Global.getLanguage(AppController.instance.applicationContext) + "&store=" + Global.getStore(AppController.instance.applicationContext))
     }
 
     fun addToWish(reqModel: WishRequest): Single<WishListModel> {
-        return apiService.addToWish("wishlist/add?lang=" + Global.getLanguage(AppController.getInstance().applicationContext) + "&store=" + Global.getStore(AppController.getInstance().applicationContext), reqModel)
+        return apiService.addToWish("wishlist/add?lang=" + Global.getLanguage(AppController.instance.applicationContext) + "&store=" + Global.getStore(AppController.instance.applicationContext), reqModel)
     }
 
     fun getWishList(): Single<WishListModel> {
         // The store parameter is joined with "&", so urlExtension has to start the query string
         // with "?" itself. Otherwise the store text ends up in the path.
-        return apiService.getWishList("wishlist/items/" + AppController.getInstance().urlExtension + "&store=" + Global.getStore(AppController.getInstance().applicationContext))
+        return apiService.getWishList("wishlist/items/" + AppController.instance.urlExtension + "&store=" + Global.getStore(AppController.instance.applicationContext))
     }
 
     fun deleteWish(reqModel: DeleteWishRequest): Single<WishListModel> {
-        return apiService.deleteWish("wishlist/delete?lang=" + Global.getLanguage(AppController.getInstance().applicationContext) + "&store=" + Global.getStore(AppController.getInstance().applicationContext), reqModel)
+        return apiService.deleteWish("wishlist/delete?lang=" + Global.getLanguage(AppController.instance.applicationContext) + "&store=" + Global.getStore(AppController.instance.applicationContext), reqModel)
     }
 
     fun addToCart(reqModel: AddCartRequest): Single<CartResponseModel> {
         return apiService.addCart(
             "addtocart?lang=" + Global.getLanguage(
-                AppController.getInstance().applicationContext
-            ) + "&store=" + Global.getStore(AppController.getInstance().applicationContext),
+                AppController.instance.applicationContext
+            ) + "&store=" + Global.getStore(AppController.instance.applicationContext),
             reqModel
         )
     }
 
     fun getCart(): Single<CartResponseModel> {
-        return apiService.getCartList("cartlist/" + AppController.getInstance().user_2.id + "?lang=" + Global.getLanguage(
-            AppController.getInstance().applicationContext
-        ) + "&store=" + Global.getStore(AppController.getInstance().applicationContext))
+        return apiService.getCartList("cartlist/" + AppController.instance.user.id + "?lang=" + Global.getLanguage(
+            AppController.instance.applicationContext
+        ) + "&store=" + Global.getStore(AppController.instance.applicationContext))
     }
 
     fun deleteCartItem(reqModel: DeleteCartRequest): Single<CartResponseModel> {
         return apiService.deleteCart(
             "deleteCartItem?lang=" + Global.getLanguage(
-                AppController.getInstance().applicationContext
-            ) + "&store=" + Global.getStore(AppController.getInstance().applicationContext),
+                AppController.instance.applicationContext
+            ) + "&store=" + Global.getStore(AppController.instance.applicationContext),
             reqModel
         )
     }
@@ -177,15 +177,15 @@ class ApiHelper(private val apiService: RestClient) {
      */
     fun getCmsPage(value: Int?): Single<CmsResponseModel> {
         return apiService.getCmsPages("cmsPage/" + value.toString() + "?lang=" + Global.getLanguage(
-            AppController.getInstance().applicationContext
-        ) + "&store=" + Global.getStore(AppController.getInstance().applicationContext))
+            AppController.instance.applicationContext
+        ) + "&store=" + Global.getStore(AppController.instance.applicationContext))
     }
 
     fun updateCartItem(reqModel: AddCartRequest): Single<CartResponseModel> {
         return apiService.updateCart(
             "updateCart?lang=" + Global.getLanguage(
-                AppController.getInstance().applicationContext
-            ) + "&store=" + Global.getStore(AppController.getInstance().applicationContext),
+                AppController.instance.applicationContext
+            ) + "&store=" + Global.getStore(AppController.instance.applicationContext),
             reqModel
         )
     }
@@ -195,8 +195,8 @@ class ApiHelper(private val apiService: RestClient) {
         // ("updateCartItem" here, "updateCart" there).
         return apiService.updateCart(
             "updateCartItem?lang=" + Global.getLanguage(
-                AppController.getInstance().applicationContext
-            ) + "&store=" + Global.getStore(AppController.getInstance().applicationContext),
+                AppController.instance.applicationContext
+            ) + "&store=" + Global.getStore(AppController.instance.applicationContext),
             reqModel
         )
     }
@@ -204,22 +204,22 @@ class ApiHelper(private val apiService: RestClient) {
     fun moveCartToWish(reqModel: MoveCartToWishRequest): Single<CartResponseModel> {
         return apiService.moveCartWish(
             "wishlist/movetowishlist?lang=" + Global.getLanguage(
-                AppController.getInstance().applicationContext
-            ) + "&store=" + Global.getStore(AppController.getInstance().applicationContext),
+                AppController.instance.applicationContext
+            ) + "&store=" + Global.getStore(AppController.instance.applicationContext),
             reqModel
         )
     }
 
     fun getCategory(): Single<CategoryModel> {
         // The category id in the path is fixed rather than passed in by the caller.
-        return apiService.getCategoriesList("category/2?lang=" + Global.getLanguage(AppController.getInstance().applicationContext) + "&store=" + Global.getStore(AppController.getInstance().applicationContext))
+        return apiService.getCategoriesList("category/2?lang=" + Global.getLanguage(AppController.instance.applicationContext) + "&store=" + Global.getStore(AppController.instance.applicationContext))
     }
 
     fun getNewsLetter(reqModel: NewsletterRequest): Single<NewsLetterResponseModel> {
         return apiService.getNewsLetter(
             "subscribe-newsletter?lang=" + Global.getLanguage(
-                AppController.getInstance().applicationContext
-            ) + "&store=" + Global.getStore(AppController.getInstance().applicationContext),
+                AppController.instance.applicationContext
+            ) + "&store=" + Global.getStore(AppController.instance.applicationContext),
             reqModel
         )
     }
@@ -227,30 +227,30 @@ class ApiHelper(private val apiService: RestClient) {
     fun changeConfig(request: ConfigChangeRequest): Single<ConfigOptionResponseModel> {
         return apiService.changeConfig(
             "configurable/options?lang=" + Global.getLanguage(
-                AppController.getInstance().applicationContext
-            ) + "&store=" + Global.getStore(AppController.getInstance().applicationContext),
+                AppController.instance.applicationContext
+            ) + "&store=" + Global.getStore(AppController.instance.applicationContext),
             request
         )
     }
 
     fun checkStock(reqModel: CheckItemRequest): Single<ItemStockModel> {
-        return apiService.checkItemRequest("checkItemStock?lang=" + Global.getLanguage(AppController.getInstance().applicationContext) + "&store=" + Global.getStore(AppController.getInstance().applicationContext), reqModel)
+        return apiService.checkItemRequest("checkItemStock?lang=" + Global.getLanguage(AppController.instance.applicationContext) + "&store=" + Global.getStore(AppController.instance.applicationContext), reqModel)
     }
 
     fun purchaseGiftCard(request: PurchaseGiftCardRequest): Observable<PurchaseGiftResponse> {
         // Posts to the same "addtocart" path as addToCart, but emits through an Observable and
         // decodes a gift card response.
-        return apiService.purchaseGiftCard("addtocart?lang=" + Global.getLanguage(AppController.getInstance().applicationContext) + "&store=" + Global.getStore(AppController.getInstance().applicationContext), request)
+        return apiService.purchaseGiftCard("addtocart?lang=" + Global.getLanguage(AppController.instance.applicationContext) + "&store=" + Global.getStore(AppController.instance.applicationContext), request)
     }
 
     fun placeOrder(reqModel: CheckoutRequest): Single<CheckoutResponse> {
-        return apiService.placeOrder("checkout?lang=" + Global.getLanguage(AppController.getInstance().applicationContext) + "&store=" + Global.getStore(AppController.getInstance().applicationContext), reqModel)
+        return apiService.placeOrder("checkout?lang=" + Global.getLanguage(AppController.instance.applicationContext) + "&store=" + Global.getStore(AppController.instance.applicationContext), reqModel)
     }
 
     fun getOrderList(reqModel: OrderListRequest): Single<OrderListModel> {
-        // Language comes from AppController.getInstance().lang, not Global.getLanguage as in most
+        // Language comes from AppController.instance.lang, not Global.getLanguage as in most
         // calls. A language switch must update that field too for order requests to follow it.
-        return apiService.getUserOrders("getorders?lang=" + AppController.getInstance().lang + "&store=" + Global.getStore(AppController.getInstance().applicationContext), reqModel)
+        return apiService.getUserOrders("getorders?lang=" + AppController.instance.lang + "&store=" + Global.getStore(AppController.instance.applicationContext), reqModel)
     }
 
     /**
@@ -258,14 +258,14 @@ class ApiHelper(private val apiService: RestClient) {
      */
     fun getOrderDetails(reqModel: OrderDetailsRequest): Single<OrderDetailsModel> {
         return apiService.getOrderDetails(
-            "order_details?lang=" + AppController.getInstance().lang + "&store=" + Global.getStore(
-                AppController.getInstance().applicationContext
+            "order_details?lang=" + AppController.instance.lang + "&store=" + Global.getStore(
+                AppController.instance.applicationContext
             ), reqModel
         )
     }
 
     fun getWalletList(reqModel: WalletRequest): Single<WalletResponseModel> {
-        return apiService.getWalletList("wallet?lang=" + Global.getLanguage(AppController.getInstance().applicationContext) + "&store=" + Global.getStore(AppController.getInstance().applicationContext), reqModel)
+        return apiService.getWalletList("wallet?lang=" + Global.getLanguage(AppController.instance.applicationContext) + "&store=" + Global.getStore(AppController.instance.applicationContext), reqModel)
     }
 
     /**
@@ -273,8 +273,8 @@ class ApiHelper(private val apiService: RestClient) {
      */
     fun cancelOrder(reqModel: CancelOrderRequest): Single<OrderDetailsModel> {
         return apiService.cancelOrder(
-            "cancelOrder?lang=" + AppController.getInstance().lang + "&store=" + Global.getStore(
-                AppController.getInstance().applicationContext
+            "cancelOrder?lang=" + AppController.instance.lang + "&store=" + Global.getStore(
+                AppController.instance.applicationContext
             ), reqModel
         )
     }
@@ -283,8 +283,8 @@ class ApiHelper(private val apiService: RestClient) {
         // applyWallet, usePoints and redeemCoupon all decode their replies into ItemStockModel.
         return apiService.applyWallet(
             "applycredit" + "?lang=" + Global.getLanguage(
-                AppController.getInstance().applicationContext
-            ) + "&store=" + Global.getStore(AppController.getInstance().applicationContext),
+                AppController.instance.applicationContext
+            ) + "&store=" + Global.getStore(AppController.instance.applicationContext),
             reqModel
         )
     }
@@ -292,15 +292,15 @@ class ApiHelper(private val apiService: RestClient) {
     fun redeemWallet(reqModel: WalletRequest): Single<WalletResponseModel> {
         // Reuses the getWalletList client call with the "redeemgiftcard" path and the same
         // WalletRequest type. Both therefore share one response model.
-        return apiService.getWalletList("redeemgiftcard?lang=" + Global.getLanguage(AppController.getInstance().applicationContext) + "&store=" + Global.getStore(AppController.getInstance().applicationContext), reqModel)
+        return apiService.getWalletList("redeemgiftcard?lang=" + Global.getLanguage(AppController.instance.applicationContext) + "&store=" + Global.getStore(AppController.instance.applicationContext), reqModel)
     }
 
     fun usePoints(reqModel: UsePointsRequest): Single<ItemStockModel> {
         // Takes lang from the same AppController field as getOrderList, not Global.getLanguage
         // like applyWallet and redeemCoupon.
         return apiService.redeemPoints(
-            "redeempoints" + "?lang=" + AppController.getInstance().lang + "&store=" + Global.getStore(
-                AppController.getInstance().applicationContext
+            "redeempoints" + "?lang=" + AppController.instance.lang + "&store=" + Global.getStore(
+                AppController.instance.applicationContext
             ), reqModel
         )
     }
@@ -308,8 +308,8 @@ class ApiHelper(private val apiService: RestClient) {
     fun redeemCoupon(reqModel: RedeemCouponRequest): Single<ItemStockModel> {
         return apiService.redeemCoupon(
             "redeemcoupon?lang=" + Global.getLanguage(
-                AppController.getInstance().applicationContext
-            ) + "&store=" + Global.getStore(AppController.getInstance().applicationContext),
+                AppController.instance.applicationContext
+            ) + "&store=" + Global.getStore(AppController.instance.applicationContext),
             reqModel
         )
     }

@@ -33,6 +33,20 @@ class SharedPrefUtils(context: Context) {
      * With nothing stored, the empty default makes Gson yield null. The resulting
      * NullPointerException then falls back to an empty LoginResponseModel.
      */
+    val loginDetails: LoginResponseModel @JvmName("loginDetailsValue") get() = getLoginDetails()
+
+    val loginStatus: Boolean @JvmName("loginStatusValue") get() = getLoginStatus()
+
+    var wishListCount: Int
+        @JvmName("wishListCountValue") get() = getWishListCount()
+        @JvmName("addWishListCount") set(count) = setWishListCount(count)
+
+    var wishCount: Int
+        @JvmName("wishCountValue") get() = getWishListCount()
+        @JvmName("putWishCount") set(count) = setWishCount(count)
+
+    val cartListCount: Int @JvmName("cartListCountValue") get() = getCartListCount()
+
     fun getLoginDetails(): LoginResponseModel {
         return try {
             Gson().fromJson<LoginResponseModel>(

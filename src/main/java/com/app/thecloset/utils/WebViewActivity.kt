@@ -57,7 +57,7 @@ class WebViewActivity : BaseActivity() {
     }
 
     private fun initializeFields() {
-      AppController.getInstance().setLocale()
+      AppController.instance.setLocale()
         binding.webView.settings.javaScriptEnabled=true
         // Nothing loads without a non-empty "value" extra. The client is set before loadUrl, so
         // the first page start already shows progress.

@@ -348,7 +348,7 @@ class AccountFragment : Fragment() {
         alertBinding.btnPositive.setOnClickListener {
             dialog.dismiss()
 
-            AppController.getInstance().changeLanguage()
+            AppController.instance.changeLanguage()
             val intent = Intent(this@AccountFragment.activity as MainActivity, MainActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             startActivity(intent)

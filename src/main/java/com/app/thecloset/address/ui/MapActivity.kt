@@ -239,7 +239,7 @@ class MapActivity : BaseActivity(), TouchableWrapper.UpdateMapAfterUserInterecti
                 addressListFromPlace(response)
             }, Response.ErrorListener {
             }) {}
-        AppController.getInstance().addToRequestQueue(jsonObjReq, tag_json_obj)
+        AppController.instance.addToRequestQueue(jsonObjReq, tag_json_obj)
     }
 
     private fun addressListFromPlace(jsonObj: JSONObject) {
@@ -301,7 +301,7 @@ class MapActivity : BaseActivity(), TouchableWrapper.UpdateMapAfterUserInterecti
                     // address is returned.
                     dismissProgress()
                 }) {}
-        AppController.getInstance().addToRequestQueue(jsonObjReq, tag_json_obj)
+        AppController.instance.addToRequestQueue(jsonObjReq, tag_json_obj)
     }
 
 

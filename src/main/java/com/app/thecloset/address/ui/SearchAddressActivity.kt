@@ -129,7 +129,7 @@ class SearchAddressActivity : BaseActivity() {
         }
 
         // Every request from this screen is queued under the same tag.
-        AppController.getInstance().addToRequestQueue(jsonObjReq, tag_json_obj)
+        AppController.instance.addToRequestQueue(jsonObjReq, tag_json_obj)
     }
 
     /**

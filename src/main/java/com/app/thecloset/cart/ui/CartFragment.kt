@@ -127,7 +127,7 @@ class CartFragment : Fragment() {
             if (status) {
                 // A null first argument asks the server to check stock for the whole cart of this
                 // user.
-                val req = CheckItemRequest(null, AppController.instance.userId_2)
+                val req = CheckItemRequest(null, AppController.instance.userId)
                 viewModel.checkItemStock(req)
             } else navigateToLogin()
         }
@@ -318,7 +318,7 @@ class CartFragment : Fragment() {
         override fun onDelete(post: Int, model: CartItems) {
             // The request is only built here. Nothing is sent until Yes is tapped in
             // deleteCartItem.
-            val reqModel = DeleteCartRequest(AppController.instance.user_2.id.toString(), model.item_id.toString())
+            val reqModel = DeleteCartRequest(AppController.instance.user.id.toString(), model.item_id.toString())
             // The position and the flag are recorded before the confirmation dialog, and
             // renderList reads them when the delete response arrives.
             position = post
@@ -329,7 +329,7 @@ class CartFragment : Fragment() {
         override fun moveToWish(post: Int, model: CartItems) {
             val status = SharedPrefUtils(requireActivity()).getLoginStatus()
             if (status) {
-                val req = MoveCartToWishRequest(model.item_id, AppController.instance.userId_2, model.parent_id)
+                val req = MoveCartToWishRequest(model.item_id, AppController.instance.userId, model.parent_id)
                 viewModel.moveCartToWish(req)
             } else {
                 navigateToLogin()
@@ -494,7 +494,7 @@ class CartFragment : Fragment() {
      */
     private fun updateCart(quantity: String?, productId: String) {
         val cart = ProductCart()
-        cart.customer_id = AppController.instance.user_2.id.toString()
+        cart.customer_id = AppController.instance.user.id.toString()
         cart.product_id = productId
         cart.qty = quantity!!
         val req = AddCartRequest(cart)
@@ -601,7 +601,7 @@ class CartFragment : Fragment() {
      */
     private fun updateSizeCart(quantity: String?, productID: String) {
         val cart = ProductCart()
-        cart.customer_id = AppController.instance.user_2?.id.toString()
+        cart.customer_id = AppController.instance.user?.id.toString()
         cart.parent_id = productParentID
         cart.product_id = productID
         cart.qty = quantity!!
@@ -612,7 +612,7 @@ class CartFragment : Fragment() {
         if (status) viewModel.updateSizeCartItem(req)
         else {
             // Offline: drop the old cart row, then add the newly selected variant
-            val deleteModel = DeleteCartRequest(AppController.instance.user_2.id.toString(), cartItemID.toString())
+            val deleteModel = DeleteCartRequest(AppController.instance.user.id.toString(), cartItemID.toString())
             val daoItem = CartDatabase.getInstance(requireActivity())
             // The delete runs off the main thread. A null cart_item_id deletes id 0.
             val obsItem = Observable.fromCallable { daoItem!!.cartDao().delete(deleteModel.cart_item_id?.toInt() ?: 0) }
@@ -731,7 +731,7 @@ class CartFragment : Fragment() {
                     }
 
                     val form = ProductCart().apply {
-                        customer_id = AppController.instance.user_2.id.toString()
+                        customer_id = AppController.instance.user.id.toString()
                         parent_id = productParentIds
                         product_id = productIds
                         gift_data = ""

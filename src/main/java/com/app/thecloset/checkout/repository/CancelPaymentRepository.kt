@@ -18,7 +18,7 @@ class CancelPaymentRepository {
         // With no connectivity (status 0) no request is sent and nothing is posted, so observers
         // receive no value.
         if (NetworkUtil.getConnectivityStatus(AppController.instance.applicationContext) != 0) {
-            val requestModel = CancelRequestModel(AppController.instance.getUserId_2(), strOrderId)
+            val requestModel = CancelRequestModel(AppController.instance.userId, strOrderId)
             disposable = Global.getApiService().revertPayment(
                 "revertOrder?" + "lang=" + Global.getLanguage(AppController.instance.applicationContext) + "&store=" + Global.getStore(
                     AppController.instance.applicationContext

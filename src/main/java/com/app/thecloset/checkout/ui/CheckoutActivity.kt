@@ -324,7 +324,7 @@ class CheckoutActivity : BaseActivity() {
             // Requests the stock data again, using the first shipping address as both shipping and
             // billing address, or "" when there is none. The getItemStock observer redraws the
             // gift section from the reply.
-            orderViewModel.checkItemStock(CheckItemRequest(if (stockModel.shipping_address.isNullOrEmpty()) "" else stockModel.shipping_address[0].address_id, AppController.getInstance().userId_2, if (stockModel.shipping_address.isNullOrEmpty()) "" else stockModel.shipping_address[0].address_id, null, null, null, "1"))
+            orderViewModel.checkItemStock(CheckItemRequest(if (stockModel.shipping_address.isNullOrEmpty()) "" else stockModel.shipping_address[0].address_id, AppController.instance.userId, if (stockModel.shipping_address.isNullOrEmpty()) "" else stockModel.shipping_address[0].address_id, null, null, null, "1"))
         }
 
         binding.btnCheckout.setOnClickListener {
@@ -336,7 +336,7 @@ class CheckoutActivity : BaseActivity() {
                 Global.showSnackbar(this, getString(R.string.please_accept_payment_condition), false)
             } else {
                 // The order always uses the first shipping address.
-                orderViewModel.placeOrder(CheckoutRequest(AppController.getInstance().userId_2,strGateWay, strPayment, strHideInvoice,stockModel.shipping_address[0].address_id.toString() ))
+                orderViewModel.placeOrder(CheckoutRequest(AppController.instance.userId,strGateWay, strPayment, strHideInvoice,stockModel.shipping_address[0].address_id.toString() ))
             }
         }
     }
@@ -693,7 +693,7 @@ class CheckoutActivity : BaseActivity() {
             val arrList = ArrayList<Addresses>()
             arrList.add(model)
             setAddress(arrList)
-            orderViewModel.checkItemStock(CheckItemRequest(model.address_id, AppController.getInstance().userId_2, model.address_id))
+            orderViewModel.checkItemStock(CheckItemRequest(model.address_id, AppController.instance.userId, model.address_id))
         }else if(resultCode == RESULT_OK && requestCode == requestGift){
             // The gift screen must return a CheckItemRequest under "req_model". The current first
             // address is filled in as both billing and shipping address before it is sent.
@@ -710,7 +710,7 @@ class CheckoutActivity : BaseActivity() {
         else {
             // Any other result, including a cancelled address or gift screen, requests the stock
             // again with no address ids.
-            orderViewModel.checkItemStock(CheckItemRequest(null, AppController.getInstance().getUserId_2(), null, null, null, null, null))
+            orderViewModel.checkItemStock(CheckItemRequest(null, AppController.instance.userId, null, null, null, null, null))
         }
     }
 

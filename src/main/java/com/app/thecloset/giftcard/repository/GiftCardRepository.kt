@@ -15,15 +15,15 @@ class GiftCardRepository {
 
     fun getGiftCardDetails() {
         // 0 means no connectivity
-        if (NetworkUtil.getConnectivityStatus(AppController.getInstance()
+        if (NetworkUtil.getConnectivityStatus(AppController.instance
                 .applicationContext) != 0
         ) {
             // Nothing is posted when there is no connectivity, so observers get no value at all.
             // The request path is "giftcard/<user id>?lang=<language>&store=<store>".
             disposable = Global.apiService.giftCard(
-                "giftcard/" + AppController.getInstance().user_2.id +
-                        "?lang=" + Global.getLanguage(AppController.getInstance().applicationContext) +
-                        "&store=" + Global.getStore(AppController.getInstance().applicationContext)
+                "giftcard/" + AppController.instance.user.id +
+                        "?lang=" + Global.getLanguage(AppController.instance.applicationContext) +
+                        "&store=" + Global.getStore(AppController.instance.applicationContext)
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->

@@ -126,7 +126,7 @@ class GiftCardActivity : BaseActivity() {
                                         addProperty("message", binding.edtMessage.text.toString())
                                     }
                                     val cart = GiftCart(
-                                        AppController.instance.userId_2,
+                                        AppController.instance.userId,
                                         strGateway,
                                         giftDetails.toString(),
                                         strProductId,

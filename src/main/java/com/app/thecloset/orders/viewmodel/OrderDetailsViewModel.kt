@@ -29,7 +29,7 @@ class OrderDetailsViewModel : ViewModel() {
         orders.postValue(Resource.loading(null))
         compositeDisposable.add(
             ApiHelper(RestClient.create())
-                .getOrderDetails(OrderDetailsRequest(AppController.getInstance().userId, orderId))
+                .getOrderDetails(OrderDetailsRequest(AppController.instance.userId, orderId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -48,7 +48,7 @@ class OrderDetailsViewModel : ViewModel() {
         orders.postValue(Resource.loading(null))
         compositeDisposable.add(
             ApiHelper(RestClient.create())
-                .cancelOrder(CancelOrderRequest(AppController.getInstance().userId, orderId))
+                .cancelOrder(CancelOrderRequest(AppController.instance.userId, orderId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

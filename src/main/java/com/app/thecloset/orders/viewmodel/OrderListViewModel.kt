@@ -28,7 +28,7 @@ class OrderListViewModel : ViewModel() {
     fun fetchOrders() {
         compositeDisposable.add(
             ApiHelper(RestClient.create())
-                .getOrderList(OrderListRequest(OrderFilter(AppController.getInstance().userId)))
+                .getOrderList(OrderListRequest(OrderFilter(AppController.instance.userId)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

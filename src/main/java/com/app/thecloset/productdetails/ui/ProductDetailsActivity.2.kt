@@ -47,7 +47,7 @@ class ProductDetailsActivity : BaseActivity() {
     }
 
     private fun updateCartCount() {
-        if (AppController.instance.getLoginStatus()) {
+        if (AppController.instance.loginStatus) {
             cartListViewModel.fetchCart()
         } else {
             cartListViewModel.fetchOfflineCart(this)
@@ -139,7 +139,7 @@ class ProductDetailsActivity : BaseActivity() {
             // An unsalable product turns this button into a notify-me action, which needs a
             // logged-in user.
             if (!isSalable) {
-                if (AppController.instance.getLoginStatus()) {
+                if (AppController.instance.loginStatus) {
                     notifyMe()
                 } else {
                     /** Login Screen */
@@ -154,7 +154,7 @@ class ProductDetailsActivity : BaseActivity() {
                     )
                 }
             } else {
-                if (AppController.instance.getLoginStatus()) {
+                if (AppController.instance.loginStatus) {
                     // Configurable products go through cartValidation with the matching online or
                     // offline mode. Simple products are added directly.
                     if (productType == "configurable") {

@@ -37,7 +37,7 @@ class ProductDetailsActivity : BaseActivity() {
         if (status != 0) {
             val notifyMeRequestModel =
                 NotifyMeRequestModel(
-                    AppController.getInstance().userId_2,
+                    AppController.instance.userId,
                     productId
                 )
             // Network work runs on the IO scheduler, and results arrive on the main thread so the
@@ -47,7 +47,7 @@ class ProductDetailsActivity : BaseActivity() {
                     .notifyMe(
                         notifyMeRequestModel,
                         "productalert?lang=en" + Global.getLanguage(
-                            AppController.getInstance().applicationContext
+                            AppController.instance.applicationContext
                         )
                     )
                     .subscribeOn(Schedulers.io())

@@ -67,7 +67,7 @@ class ProductDetailsActivity : BaseActivity() {
             setBranchIo()
             viewModel.parentProductId.value = productDetails.data?.id
             productId = productDetails.data?.id.toString()
-            if (AppController.getInstance().loginStatus) {
+            if (AppController.instance.loginStatus) {
                 if (productDetails.data!!.wishlist_item_id == null || productDetails.data!!.wishlist_item_id != 0) {
                     binding.floatWish.setImageDrawable(resources.getDrawable(R.drawable.ic_wish_sel))
                 } else {

@@ -145,7 +145,7 @@ class ProductListFragment : Fragment() {
         mActivity.showProgress(mActivity, "B")
         viewModel = ViewModelProvider(this, factory).get(ProductListViewModel::class.java)
         // The first query uses no filter (jsonObject is null) and the default sort "new".
-        viewModel.getProducts(RestClient.create(), catId, type, jsonObject, strSort, AppController.getInstance().user.id.toString())
+        viewModel.getProducts(RestClient.create(), catId, type, jsonObject, strSort, AppController.instance.user.id.toString())
         // Keeps the category from the arguments so that clearing filters, or a category filter
         // with no option chosen, can restore it.
         mainCatID = catId
@@ -248,7 +248,7 @@ class ProductListFragment : Fragment() {
             isFromRefresh = true
             isLoaderEnabled = false
             viewModel.getProducts(RestClient.create(), catId, type, jsonObject, strSort
-                , AppController.getInstance().user.id.toString())
+                , AppController.instance.user.id.toString())
             coroutineScope.launch {
                 viewModel.products.collectLatest { pagingData ->
                     productAdapter.submitData(pagingData)
@@ -332,7 +332,7 @@ class ProductListFragment : Fragment() {
                         // Reloads the list after a wishlist change so the items pick up their new
                         // wishlist state.
                         viewModel.getProducts(RestClient.create(), catId, type, jsonObject, strSort
-                            , AppController.getInstance().user.id.toString())
+                            , AppController.instance.user.id.toString())
                         coroutineScope.launch {
                             viewModel.products.collectLatest { pagingData ->
                                 productAdapter.submitData(pagingData)
@@ -509,7 +509,7 @@ class ProductListFragment : Fragment() {
         }
 
         viewModel.getProducts(RestClient.create(), catId, type, jsonObject, strSort
-            , AppController.getInstance().user.id.toString())
+            , AppController.instance.user.id.toString())
         // lifecycleScope cancels this collector when the fragment is destroyed.
         lifecycleScope.launch {
             viewModel.products.collectLatest { pagingData ->
@@ -650,10 +650,10 @@ class ProductListFragment : Fragment() {
                 // the wishlist observer reads it.
                 if (model.wishlist_item_id==0) {
                     isFromAddWish = true
-                    viewModel.addWishList(WishRequest(AppController.getInstance().user.id.toString(), model.id.toString()))
+                    viewModel.addWishList(WishRequest(AppController.instance.user.id.toString(), model.id.toString()))
                 } else {
                     isFromAddWish = false
-                    viewModel.removeWishList(DeleteWishRequest(AppController.getInstance().user.id.toString(), model.wishlist_item_id.toString()))
+                    viewModel.removeWishList(DeleteWishRequest(AppController.instance.user.id.toString(), model.wishlist_item_id.toString()))
                 }
             } else {
                 // Without a login, nothing is sent and the login screen opens instead.

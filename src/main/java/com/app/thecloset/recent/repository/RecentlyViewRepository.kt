@@ -15,7 +15,7 @@ class RecentlyViewRepository {
 
     fun getRecentList() {
 
-        val db: CartDatabase? = CartDatabase.getInstance(AppController.getInstance().applicationContext)
+        val db: CartDatabase? = CartDatabase.getInstance(AppController.instance.applicationContext)
 
         // Disposable
         val disposables = CompositeDisposable()

@@ -161,10 +161,10 @@ class RecentActivity : BaseActivity() {
                 wish_product_id = model.id.toString()
                 if (model.wishlist_item_id == 0) {
                     isWishListAdded=true
-                    viewModel.addWishList(WishRequest(AppController.getInstance().getUser().id.toString(),model.id.toString()))
+                    viewModel.addWishList(WishRequest(AppController.instance.getUser().id.toString(),model.id.toString()))
                 } else {
                     isWishListAdded=false
-                    viewModel.removeWishList(DeleteWishRequest(AppController.getInstance().getUser().id.toString(),model.wishlist_item_id.toString()))
+                    viewModel.removeWishList(DeleteWishRequest(AppController.instance.getUser().id.toString(),model.wishlist_item_id.toString()))
                 }
             } else {
                 val intent = Intent(this@RecentActivity, LoginActivity::class.java)

@@ -24,13 +24,13 @@ class StoreRepository {
      */
     fun getStoreData(){
         // Only request the store list when a network connection is available
-        if (NetworkUtil.getConnectivityStatus(AppController.getInstance()
+        if (NetworkUtil.getConnectivityStatus(AppController.instance
                 .applicationContext) != 0){
             // Each call replaces this reference, so destroy() disposes only the latest request.
             disposable =
                 Global.getApiService()
                     .getStores("stores?lang=${Global.getLanguage(
-                        AppController.getInstance()
+                        AppController.instance
                             .applicationContext
                     )}")
                     .subscribeOn(Schedulers.io())

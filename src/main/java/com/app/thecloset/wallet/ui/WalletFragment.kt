@@ -126,7 +126,7 @@ class WalletFragment : Fragment() {
                 if (edtEnterCoupon.text.isNullOrEmpty().not()) {
                     val couponCode = edtEnterCoupon.text.toString()
                     viewModel.redeemCoupon(
-                        WalletRequest(AppController.getInstance().userId_2, couponCode)
+                        WalletRequest(AppController.instance.userId, couponCode)
                     )
                     dialog.dismiss()
                 }
@@ -214,7 +214,7 @@ class WalletFragment : Fragment() {
 
     private fun setUpViewModel() {
         viewModel = ViewModelProvider(this).get(WalletViewModel::class.java)
-        viewModel.fetchWalletData(WalletRequest(AppController.getInstance().userId_2))
+        viewModel.fetchWalletData(WalletRequest(AppController.instance.userId))
     }
 
     private fun setUpObserver() {

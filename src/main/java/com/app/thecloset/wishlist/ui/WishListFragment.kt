@@ -287,7 +287,7 @@ class WishListFragment : Fragment() {
                         // SUCCESS branch of the delete observer reads them.
                         productId = model.product_id.toString()
                         isFromWishItemDelete = true
-                        deleteObserver(AppController.instance.userId_2, model.wishlist_item_id.toString())
+                        deleteObserver(AppController.instance.userId, model.wishlist_item_id.toString())
                     }
 
                     override fun onNoClick() {

@@ -20,7 +20,7 @@ class WishViewModel constructor(private val mainRepository: MainRepository) : Vi
     private val compositeDisposable = CompositeDisposable()
 
     init {
-        val sharedPrefUtils= SharedPrefUtils(AppController.getInstance().applicationContext)
+        val sharedPrefUtils= SharedPrefUtils(AppController.instance.applicationContext)
         // A logged-out user never reaches the network. Observers get an error carrying "Empty" and
         // never see a loading state.
         if(sharedPrefUtils.loginStatus){
