@@ -13,7 +13,7 @@
 import os, re, shutil, subprocess, sys, zipfile
 
 BASE = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-T = os.path.join(BASE, 'target')
+T = os.path.abspath(sys.argv[1]) if __name__ == '__main__' and len(sys.argv) > 1 else os.path.join(BASE, 'target')
 AARS = os.path.join(T, 'aars')
 UNPACKED = os.path.join(T, 'aar')
 CLASSES = os.path.join(T, 'classes')

@@ -4,11 +4,14 @@ object WebServices {
 
     /***************************  BASE URLS  **********************************/
 
-    var PRIMARY_DOMAIN = "https://www.store.example/rest/V1/"
+    /** Setting: JVM system property "shop.server" (e.g. http://127.0.0.1:1234/) points every server URL below at the stand-in server in stubs/; unset, the app keeps its own URLs. */
+    private val SHOP_SERVER: String? = System.getProperty("shop.server")?.let { if (it.endsWith("/")) it else "$it/" }
+    var PRIMARY_DOMAIN = SHOP_SERVER?.let { it + "rest/V1/" } ?: "https://www.store.example/rest/V1/"
     /**
      * Both base URLs end in "/", which Retrofit's baseUrl requires.
      */
-    var IMAGE_DOMAIN = "https://store.example/"
+    var IMAGE_DOMAIN = SHOP_SERVER ?: "https://store.example/"
+    val GOOGLE_MAPS = SHOP_SERVER ?: "https://maps.googleapis.com/"
 
     /***************************  END POINTS  **********************************/
 
@@ -33,8 +36,8 @@ object WebServices {
     const val DeleteBigList = "delete-big-list?lang="
     const val RoomIdeasWs = "room-ideas?lang="
     const val SuggestionWs = "suggestions?lang="
-    const val GoogleAutoComplete = "https://maps.googleapis.com/maps/api/place/autocomplete/json?input="
-    const val GooglePlaceDomainWs = "https://maps.googleapis.com/maps/api/place/details/json?"
+    val GoogleAutoComplete = GOOGLE_MAPS + "maps/api/place/autocomplete/json?input="
+    val GooglePlaceDomainWs = GOOGLE_MAPS + "maps/api/place/details/json?"
     const val RoomIdeaDetailsWs = "room-idea-detail?id="
     const val CurrentLocationWs = "http://ip-api.com/json"
     const val RemoveWalletBigListWs = "remove-wallet-biglist?lang="

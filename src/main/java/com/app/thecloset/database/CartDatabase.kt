@@ -15,7 +15,7 @@ import com.app.thecloset.productlist.model.Products
  * included.
  */
 @Database(entities = [CartItems::class, Products::class, WishListDbModel::class], version =3, exportSchema = false)
-@TypeConverters(Converters::class)
+@TypeConverters(Converters::class, ProductListConfigConverter::class)
 abstract class CartDatabase : RoomDatabase() {
 
     abstract fun cartDao(): CartDao

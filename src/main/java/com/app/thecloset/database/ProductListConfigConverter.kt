@@ -11,14 +11,14 @@ class ProductListConfigConverter {
 
         @JvmStatic
         @TypeConverter
-        fun fromStringAttribute(value: String): ArrayList<ConfigurableOption> {
+        fun fromStringAttribute(value: String?): ArrayList<ConfigurableOption>? {
             val listType: Type = object : TypeToken<ArrayList<ConfigurableOption>>() {}.type
             return Gson().fromJson(value, listType)
         }
 
         @JvmStatic
         @TypeConverter
-        fun fromArrayLisrAttribute(list: ArrayList<ConfigurableOption>): String {
+        fun fromArrayLisrAttribute(list: ArrayList<ConfigurableOption>?): String? {
             return Gson().toJson(list)
         }
 

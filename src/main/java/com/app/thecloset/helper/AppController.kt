@@ -95,7 +95,7 @@ class AppController : Application() {
         val mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 
 
-        val defaultConfigMap = hashMapOf(
+        val defaultConfigMap = hashMapOf<String, Any>(
             "secret_key_live" to "",
             "secret_key_dev" to "",
             "initial_vector_dev" to "",
@@ -156,7 +156,7 @@ class AppController : Application() {
         val locale1 = Global.getStringFromSharedPref(this, Constants.PREFS_APP_LANG)
 
         // The saved code is lowercased, so "AR" becomes "ar".
-        val locale = Locale(locale1.toLowerCase())
+        val locale = Locale(locale1.lowercase())
         Locale.setDefault(locale)
         val config = Configuration()
         config.locale = locale
@@ -168,31 +168,25 @@ class AppController : Application() {
     /**
      * The !! throws when no login data is stored; that case returns an empty LoginData.
      */
-    val user: LoginData @JvmName("userValue") get() = getUser()
-
-    val userId: String @JvmName("userIdValue") get() = getUserId()
-
-    val lang: String @JvmName("langValue") get() = getLang()
-
-    fun getUser(): LoginData {
-
-        return try {
+    // Properties only: android-all's ContextWrapper has hidden getUser()/getUserId() members that
+    // functions of those names would clash with.
+    val user: LoginData @JvmName("userValue") get() =
+        try {
             SharedPrefUtils(this).loginDetails.data!!
         } catch (e: NullPointerException) {
             LoginData()
         }
-    }
 
-
-    fun getUserId(): String {
-
-        return try {
+    val userId: String @JvmName("userIdValue") get() =
+        try {
             // Returns "" when there is no stored user or id.
             SharedPrefUtils(this).loginDetails.data?.id?.toString() ?: ""
         } catch (e: NullPointerException) {
             ""
         }
-    }
+
+    val lang: String @JvmName("langValue") get() = getLang()
+
 
     /**
      * With lang "en", a logged-in user with id 42 gives "42?lang=en"; when logged out, it gives
@@ -200,7 +194,7 @@ class AppController : Application() {
      */
     val urlExtension: String
         get() = if (loginStatus)
-            getUser().id.toString() + "?lang=" + lang
+            user.id.toString() + "?lang=" + lang
         else
             "?lang=" + lang
 

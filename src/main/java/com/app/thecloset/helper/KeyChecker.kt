@@ -24,7 +24,7 @@ class KeyChecker(private val context: Context, private val onUpdateNeededListene
     }
 
     interface OnUpdateNeededListener {
-        fun onUpdateNeeded(keyDev: String, keyLive: String, ivDev: String, ivLive: String, auth: String)
+        fun onUpdateNeeded(keyDev: String?, keyLive: String?, ivDev: String?, ivLive: String?, auth: String?)
     }
 
     class Builder(private val context: Context) {

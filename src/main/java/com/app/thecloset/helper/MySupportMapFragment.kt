@@ -16,13 +16,13 @@ class MySupportMapFragment : SupportMapFragment() {
         inflater: LayoutInflater,
         parent: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         mOriginalContentView = super.onCreateView(inflater, parent, savedInstanceState)
         // The map view is wrapped so TouchableWrapper sees touches first, and the wrapper becomes
         // the fragment's root.
         mTouchView = TouchableWrapper(activity)
         mTouchView!!.addView(mOriginalContentView)
-        return mTouchView
+        return mTouchView!!
     }
 
     /**

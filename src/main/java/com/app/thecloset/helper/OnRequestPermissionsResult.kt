@@ -10,7 +10,7 @@ interface OnRequestPermissionsResult {
 
     fun onResultPermissionResult(
         requestCode: Int,
-        permissions: Array<String?>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
     }

@@ -166,7 +166,7 @@ class EditAddressActivity : BaseActivity() {
             // Asks the country list to return a CountryModel under "country", which the reqCountry
             // branch reads.
             intent.putExtra("onlyName",true)
-            intent.putExtra("id",strCountryId)
+            intent.putExtra("countryId",strCountryId)
             startActivityForResult(intent, reqCountry)
 
         }

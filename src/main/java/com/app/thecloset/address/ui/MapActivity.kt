@@ -232,7 +232,7 @@ class MapActivity : BaseActivity(), TouchableWrapper.UpdateMapAfterUserInterecti
     private fun makeJsonRetrieveAddress(place: String) {
         val key = "key=${resources.getString(R.string.map_key)}"
         val url =
-            "https://maps.googleapis.com/maps/api/place/details/json?placeid=$place&${key}"
+            "${com.app.thecloset.api_manager.WebServices.GooglePlaceDomainWs}placeid=$place&${key}"
 
         val jsonObjReq =
             object : JsonObjectRequest(Request.Method.GET, url, null, Response.Listener { response ->
@@ -285,7 +285,7 @@ class MapActivity : BaseActivity(), TouchableWrapper.UpdateMapAfterUserInterecti
         // Reverse geocoding request. The language parameter is the device locale as written by
         // Locale.toString(), for example "en_US".
         val url =
-            "https://maps.googleapis.com/maps/api/geocode/json?&latlng=$latitude,$longitude&language=${Locale.getDefault()}&key=${
+            "${com.app.thecloset.api_manager.WebServices.GOOGLE_MAPS}maps/api/geocode/json?&latlng=$latitude,$longitude&language=${Locale.getDefault()}&key=${
                 resources.getString(
                     R.string.map_geocode_key
                 )

@@ -100,7 +100,7 @@ class SearchAddressActivity : BaseActivity() {
      */
     private fun makeJsonSetAddress(place: String) {
 
-        var url: String = "https://maps.googleapis.com/maps/api/place/autocomplete/json?"
+        var url: String = "${com.app.thecloset.api_manager.WebServices.GOOGLE_MAPS}maps/api/place/autocomplete/json?"
         var key = "key=" + resources.getString(R.string.map_geocode_key)
         var input = ""
 

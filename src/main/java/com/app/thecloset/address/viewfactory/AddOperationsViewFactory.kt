@@ -12,7 +12,7 @@ import com.app.thecloset.utils.MainRepository
  * init block.
  */
 class AddOperationsViewFactory(private val apiHelper: ApiHelper, private val addressId: String, private val type: String): ViewModelProvider.Factory{
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also accepts supertypes, so asking for ViewModel itself returns a
         // DeleteAddViewModel.
         if (modelClass.isAssignableFrom(DeleteAddViewModel::class.java)) {

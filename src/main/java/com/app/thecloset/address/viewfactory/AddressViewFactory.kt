@@ -13,7 +13,7 @@ import com.app.thecloset.utils.MainRepository
  * type and id are passed only to GovernorateViewModel; the other two models ignore them.
  */
 class AddressViewFactory(private val apiHelper: ApiHelper, private val type:Int, private val id:String?=null): ViewModelProvider.Factory{
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Branch order matters: a supertype such as ViewModel matches this first check and gets an
         // AddListViewModel.
         if (modelClass.isAssignableFrom(AddListViewModel::class.java)) {

@@ -16,7 +16,7 @@ class NewAddressViewFactory(
     private val reqModel: AddAddressRequest,
     private val type: String,
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Also true for supertypes like ViewModel, which then receive a NewAddressViewModel.
         if (modelClass.isAssignableFrom(NewAddressViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")

@@ -1,13 +1,17 @@
 package com.app.thecloset.cart.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.io.Serializable
 
 /**
  * qty is the only var, so a quantity change alters this item in place; is_salable defaults to
  * true, not null.
  */
+@Entity(tableName = "cart_products")
 data class CartItems(
-        val item_id: String,
+        @PrimaryKey @ColumnInfo(name = "productId") val item_id: String,
         val brand: String,
         val configurable_option: ArrayList<ConfigOptionsModel>? = null,
         val description: String? = null,
@@ -19,7 +23,7 @@ data class CartItems(
         val name: String,
         val parent_id: String,
         val price: String,
-        var qty: Int,
+        @ColumnInfo(name = "prodQty") var qty: Int,
         val remaining_qty: Int,
         val short_description: String? = null,
         val sku: String,

@@ -153,7 +153,7 @@ class CartActivity : BaseActivity() {
             // is posted to the server.
             if(AppController.instance.loginStatus){
 
-                val modelCheck = CheckItemRequest(userId =  AppController.instance.userId)
+                val modelCheck = CheckItemRequest(customer_id =  AppController.instance.userId)
 
                 viewModel.checkItemStock(modelCheck)
 
@@ -295,7 +295,7 @@ class CartActivity : BaseActivity() {
         })
 
 
-        viewModel.itemStock.observe(this, Observer {
+        viewModel.getItemStock().observe(this, Observer {
             when (it.status) {
                 Status.SUCCESS -> {
 

@@ -39,7 +39,7 @@ internal class CartActivityAddToCartOfflineHandler(private val count: Ref.IntRef
                     val configAttributes = ConfigAttributes()
                     // Each rebuilt option holds one attribute, the selected size, marked selected.
                     // If no size is chosen, its fields stay null.
-                    configAttributes.selected = true
+                    configAttributes.isSelected = true
                     configAttributes.attribute_image_url = cartActivity.selectNewSizeData?.attribute_image_url
                     configAttributes.images = cartActivity.selectNewSizeData?.images
                     configAttributes.value = cartActivity.selectNewSizeData?.value
@@ -63,10 +63,10 @@ internal class CartActivityAddToCartOfflineHandler(private val count: Ref.IntRef
                                     remaining_qty = cartActivity.selectedProductData?.remaining_qty?:0,
                                     final_price = cartActivity.selectedProductData?.final_price?:"0",
                                     price = cartActivity.selectedProductData?.price?:"0",
-                                    products_parent_id = cartActivity.productParentID,
+                                    parent_id = cartActivity.productParentID,
                                     sku = cartActivity.selectedProductData?.sku?:"",
                                     type = cartActivity.selectedProductData?.type?:"",
-                                    qty = 1,productId = productID,
+                                    qty = 1,id = productID,
 
                 )
             // The database work runs on the computation scheduler and the alert on the main

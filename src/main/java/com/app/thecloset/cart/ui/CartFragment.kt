@@ -69,7 +69,7 @@ class CartFragment : Fragment() {
         fun newInstance(): CartFragment = CartFragment()
     }
 
-    private var selectedProductData: CartItems? = null
+    internal var selectedProductData: CartItems? = null
     /**
      * Index of the row awaiting deletion, set by onDelete and read by renderList and handleDelete.
      */
@@ -88,7 +88,7 @@ class CartFragment : Fragment() {
     private val reqLogin = 1000
 
     private var isFromDelete: Boolean = false
-    private var productParentID = ""
+    internal var productParentID = ""
     private var productAttributeID = ""
     private var productOptionID = ""
     private var cartItemID = ""
@@ -215,12 +215,13 @@ class CartFragment : Fragment() {
                         binding.viewDivLine.visibility = View.GONE
                         binding.relTotal.visibility = View.GONE
                     }
+                    else -> {}
                 }
             }
 
         })
 
-        viewModel.itemStock.observe(viewLifecycleOwner, Observer {
+        viewModel.getItemStock().observe(viewLifecycleOwner, Observer {
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 when (it.status) {
                     Status.SUCCESS -> {

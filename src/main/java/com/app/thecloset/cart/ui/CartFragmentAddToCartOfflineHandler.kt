@@ -39,7 +39,7 @@ internal class CartFragmentAddToCartOfflineHandler(private val count: Ref.IntRef
                     val configAttributes = ConfigAttributes()
                     // Each rebuilt option holds one selected attribute taken from
                     // selectNewSizeData.
-                    configAttributes.selected = true
+                    configAttributes.isSelected = true
                     configAttributes.attribute_image_url = cartFragment.selectNewSizeData?.attribute_image_url
                     configAttributes.images = cartFragment.selectNewSizeData?.images
                     configAttributes.value = cartFragment.selectNewSizeData?.value
@@ -61,10 +61,10 @@ internal class CartFragmentAddToCartOfflineHandler(private val count: Ref.IntRef
                 remaining_qty = cartFragment.selectedProductData?.remaining_qty ?: 0,
                 final_price = cartFragment.selectedProductData?.final_price ?: "0",
                 price = cartFragment.selectedProductData?.price ?: "0",
-                products_parent_id = cartFragment.productParentID,
+                parent_id = cartFragment.productParentID,
                 sku = cartFragment.selectedProductData?.sku ?: "",
                 type = cartFragment.selectedProductData?.type ?: "",
-                qty = 1, productId = productID,
+                qty = 1, id = productID,
             )
             // requireActivity throws if the fragment is not attached. The disposable goes to the
             // fragment's composite.

@@ -141,7 +141,7 @@ public class CartListAdapter(private val cartItems: ArrayList<CartItems>, privat
         // For "size:" this returns "Size:". An empty string makes substring throw, so the catch
         // returns "" unchanged.
         return try {
-            str.substring(0, 1).toUpperCase() + str.substring(1)
+            str.substring(0, 1).uppercase() + str.substring(1)
         } catch (ex: Exception) {
             str
         }

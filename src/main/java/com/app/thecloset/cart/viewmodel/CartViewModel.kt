@@ -154,7 +154,7 @@ class CartViewModel(private val mainRepository: MainRepository) : ViewModel() {
         compositeDisposable.add(
             Observable.fromCallable {
                 // A null database instance throws here and reaches the error path.
-                cartDatabase!!.cartDao().all
+                cartDatabase!!.cartDao().getAll().toMutableList()
             }
                     .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())

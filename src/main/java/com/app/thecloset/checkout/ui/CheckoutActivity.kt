@@ -88,10 +88,10 @@ class CheckoutActivity : BaseActivity() {
     private val interfacePayment = object : PaymentInterface {
         override fun onSelect(post: Int, model: PaymentTypeModel) {
             for (i in 0 until arrListPaymentType.size) {
-                arrListPaymentType[i].set_selected(i == post)
-                strPayment = model.getCode() ?: ""
-                strGateWay  = model.getGateways() ?: ""
-                codCost = model.getCod_price()
+                arrListPaymentType[i].is_selected = (i == post)
+                strPayment = model.code ?: ""
+                strGateWay  = model.gateways ?: ""
+                codCost = model.cod_price
             }
             setTotals()
             adapter?.notifyDataSetChanged()
@@ -404,7 +404,7 @@ class CheckoutActivity : BaseActivity() {
     }
 
     private fun setupObserver() {
-        orderViewModel.getItemStock().observe(this, Observer {
+        orderViewModel.itemStock.observe(this, Observer {
             when (it.status) {
                 Status.SUCCESS -> {
                     dismissProgress()
@@ -437,7 +437,7 @@ class CheckoutActivity : BaseActivity() {
             }
         })
 
-        orderViewModel.getPromoCode().observe(this, Observer {
+        orderViewModel.promoCode.observe(this, Observer {
             when (it.status) {
                 Status.SUCCESS -> {
                     dismissProgress()
@@ -472,7 +472,7 @@ class CheckoutActivity : BaseActivity() {
             }
         })
 
-        orderViewModel.getPlaceOrder().observe(this, Observer {
+        orderViewModel.placeOrder.observe(this, Observer {
             when (it.status) {
                 Status.SUCCESS -> {
                     dismissProgress()
@@ -592,8 +592,8 @@ class CheckoutActivity : BaseActivity() {
 
         // Loyalty points info
         val pointWorth = Global.setPriceWithCurrency(this,stockModel.reward_points?.usable_points_worth)
-        val strPos = stockModel.reward_points?.getUsable_points()
-        if (stockModel.reward_points?.usable_points_worth.isNullOrEmpty() || (stockModel.reward_points?.getUsable_points_worth()
+        val strPos = stockModel.reward_points?.usable_points
+        if (stockModel.reward_points?.usable_points_worth.isNullOrEmpty() || (stockModel.reward_points?.usable_points_worth
                 ?: "0").toDouble() <= 0
         ) {
             // The points row is hidden only when there are no usable points and no reward discount

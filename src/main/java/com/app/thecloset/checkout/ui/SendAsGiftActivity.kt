@@ -118,7 +118,7 @@ class SendAsGiftActivity : BaseActivity() {
             }
         }
         binding.btnApply.setOnClickListener {
-            val requestModel = CheckItemRequest(userId = AppController.instance.userId)
+            val requestModel = CheckItemRequest(customer_id = AppController.instance.userId)
             // Sender and recipient are required. The first empty one shows a message and returns
             // without setting a result.
             if (binding.edtSender.text.toString().isNotEmpty()) {

@@ -40,7 +40,7 @@ class CheckoutViewModel: ViewModel() {
     init {
         cancelRepository = CancelPaymentRepository()
         if (_cancelResponse == null)
-            _cancelResponse = cancelRepository.getCancelOrderResponse()
+            _cancelResponse = cancelRepository.cancelOrderResponse
     }
 
     fun placeOrder(reqModel: CheckoutRequest) {

@@ -193,7 +193,7 @@ class GiftCardActivity : BaseActivity() {
     }
 
     private fun setupObserver() {
-        giftCardViewModel.giftCardResult.observe(this, androidx.lifecycle.Observer {
+        giftCardViewModel.getGiftCardResult().observe(this, androidx.lifecycle.Observer {
             Global.showSnackbar(this, it, false)
         })
         // The progress shown here is dismissed on the first emission, whatever its status, so a
@@ -232,7 +232,7 @@ class GiftCardActivity : BaseActivity() {
         // LOADING shows the progress and both SUCCESS and ERROR dismiss it. The web screen opens
         // only when the reply status is 200 and its data is non-null; otherwise nothing further is
         // shown.
-        purchaseViewModel.response?.observe(this) {
+        purchaseViewModel.getResponse().observe(this) {
             when (it.status) {
                 Status.SUCCESS -> {
                     dismissProgress()
@@ -266,7 +266,7 @@ class GiftCardActivity : BaseActivity() {
         override fun onSelect(post: Int, model: PaymentTypeModel) {
             // This keeps a single selection: every entry is cleared except the tapped position.
             for (i in arrListPaymentType.indices) {
-                arrListPaymentType[i].set_selected(i == post)
+                arrListPaymentType[i].is_selected = (i == post)
             }
             // A null code leaves strPayment empty, so the proceed handler still treats the payment
             // method as not chosen.

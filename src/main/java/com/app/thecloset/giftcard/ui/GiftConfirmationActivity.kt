@@ -211,7 +211,7 @@ class GiftConfirmationActivity : BaseActivity() {
             // Items scroll horizontally. Tapping relItemInfo opens the full list in
             // ItemInfoActivity.
             binding.rvItems.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-            binding.rvItems.adapter = CheckoutItemAdapter(checkout.items as ArrayList<CheckoutItem?>, this)
+            binding.rvItems.adapter = CheckoutItemAdapter(checkout.items, this)
 
             setGift()
             setSummary()

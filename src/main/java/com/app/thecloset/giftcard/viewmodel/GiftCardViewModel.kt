@@ -25,7 +25,7 @@ class GiftCardViewModel : ViewModel(){
      */
     init {
         if (giftCardDetailsResponse == null)
-            giftCardDetailsResponse =  giftCardRepository.getGiftCardDetailsResponse()
+            giftCardDetailsResponse =  giftCardRepository.giftCardDetailsResponse
         giftCardRepository.getGiftCardDetails()
 
     }

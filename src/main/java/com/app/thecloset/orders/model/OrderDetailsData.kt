@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.app.thecloset.address.model.Addresses
 import com.app.thecloset.checkout.model.CheckoutItem
 import com.app.thecloset.checkout.model.GiftMessage
+import com.app.thecloset.checkout.model.Totals
 import kotlinx.parcelize.Parcelize
 import java.io.Serializable
 

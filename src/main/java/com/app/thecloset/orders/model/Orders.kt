@@ -1,5 +1,7 @@
 package com.app.thecloset.orders.model
 
+import com.app.thecloset.checkout.model.Totals
+
 /**
  * Money sits in totals and items; earned_points is a string, so parse it before comparing or
  * summing.

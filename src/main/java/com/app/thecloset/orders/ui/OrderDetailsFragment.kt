@@ -533,10 +533,7 @@ class OrderDetailsFragment : Fragment() {
         // The count comes from the size of the list passed in, so an empty list shows zero items.
         binding.txtCount.text = resources.getString(R.string.items_concat, items.size)
         binding.rvItems.layoutManager = LinearLayoutManager(activity as Activity,LinearLayoutManager.HORIZONTAL,false)
-        // Type erasure makes this cast a no-op at runtime; the adapter receives the same list
-        // instance.
-        @Suppress("UNCHECKED_CAST")
-        val adapter = CheckoutItemAdapter(items as ArrayList<CheckoutItem?>,activity as Activity,handleAction)
+        val adapter = CheckoutItemAdapter(items,activity as Activity,handleAction)
         binding.rvItems.adapter = adapter
     }
 

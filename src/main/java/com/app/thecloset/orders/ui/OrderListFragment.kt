@@ -117,7 +117,7 @@ class OrderListFragment : Fragment() {
     }
 
     private fun setUpObserver() {
-        viewModel?.orders?.observe(requireActivity(), {
+        viewModel?.getOrders()?.observe(requireActivity(), {
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgress()

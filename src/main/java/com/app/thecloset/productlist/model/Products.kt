@@ -1,13 +1,17 @@
 package com.app.thecloset.productlist.model
 
 import com.app.thecloset.home.model.ConfigurableOption
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.io.Serializable
 
 /**
  * All fields are var, so one shared instance can be changed in place by any holder.
  */
+@Entity(tableName = "recent_products")
 data class Products(
-    var id: Int,
+    @PrimaryKey @ColumnInfo(name = "product_id") var id: Int,
     var brand: String,
     var description: String,
     var final_price: String,
@@ -21,7 +25,7 @@ data class Products(
     var short_description: String,
     var sku: String,
     var type: String,
-    var wishlist_item_id: Int,
+    @ColumnInfo(name = "wishlist_id") var wishlist_item_id: Int,
     var configurable_option: ArrayList<ConfigurableOption>? = null
 
 ) : Serializable {

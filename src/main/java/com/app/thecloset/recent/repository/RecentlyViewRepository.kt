@@ -23,7 +23,7 @@ class RecentlyViewRepository {
         // Read all the items from db on a background thread; observeOn() delivers the result on the UI thread
         val count = Observable.fromCallable {
             // Background work here
-            db?.recentDao()?.all
+            db?.recentDao()?.getAll()
         }
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -109,7 +109,7 @@ class RecentActivity : BaseActivity() {
     private fun initializeObserver() {
         // With a null productList no observer is registered, and an empty list shows the empty
         // page instead of the grid.
-        viewModel.productList?.observe(this) { it ->
+        viewModel.getProductList()?.observe(this) { it ->
             if (it.isNotEmpty() && it.isNotEmpty()) {
                 // The adapter was given this same list instance, so it is refilled in place rather
                 // than replaced.
@@ -124,7 +124,7 @@ class RecentActivity : BaseActivity() {
             }
         }
 
-        viewModel.wishListResponse.observe(this){response->
+        viewModel.getWishListResponse().observe(this){response->
             if (response!=null){
                 when (response.status) {
                     com.app.thecloset.utils.Status.SUCCESS -> {
@@ -161,10 +161,10 @@ class RecentActivity : BaseActivity() {
                 wish_product_id = model.id.toString()
                 if (model.wishlist_item_id == 0) {
                     isWishListAdded=true
-                    viewModel.addWishList(WishRequest(AppController.instance.getUser().id.toString(),model.id.toString()))
+                    viewModel.addWishList(WishRequest(AppController.instance.user.id.toString(),model.id.toString()))
                 } else {
                     isWishListAdded=false
-                    viewModel.removeWishList(DeleteWishRequest(AppController.instance.getUser().id.toString(),model.wishlist_item_id.toString()))
+                    viewModel.removeWishList(DeleteWishRequest(AppController.instance.user.id.toString(),model.wishlist_item_id.toString()))
                 }
             } else {
                 val intent = Intent(this@RecentActivity, LoginActivity::class.java)

@@ -169,7 +169,7 @@ class WishListFragment : Fragment() {
     private fun setupObserver() {
         // Emissions are handled only while RESUMED, so a result that lands while paused is
         // discarded and onResume fetches again.
-        viewModel.wishItems.observe(viewLifecycleOwner) { it ->
+        viewModel.getWishItems().observe(viewLifecycleOwner) { it ->
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 if (it != null) {
                     binding.swipeRefresh.isRefreshing = false
@@ -241,7 +241,7 @@ class WishListFragment : Fragment() {
                     .get(DeleteWishViewModel::class.java)
             // Bound to the activity's lifecycle rather than the view's, so this observer outlives
             // a destroyed fragment view.
-            viewModelDel?.wishItems?.observe(requireActivity()) {
+            viewModelDel?.getWishItems()?.observe(requireActivity()) {
                 when (it.status) {
                     Status.SUCCESS -> {
                         mActivity.dismissProgress()

@@ -1,0 +1,15 @@
+// Stand-in for the Google Maps SDK (play-services-maps), whose map needs Google Play services and
+// never becomes ready under Robolectric: a plain view that holds a camera position (pan by dragging)
+// with only the members the app calls. It replaces the play-services-maps artifact, not beside it.
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public final class CameraUpdateFactory {
+    private CameraUpdateFactory() {
+    }
+
+    public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
+        return new CameraUpdate(latLng, zoom);
+    }
+}

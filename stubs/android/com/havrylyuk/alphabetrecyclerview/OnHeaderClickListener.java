@@ -1,0 +1,9 @@
+// Stand-in for the library com.havrylyuk:alphabetrecyclerview, which no registry serves: a small
+// working replacement with only the members the app calls or overrides.
+package com.havrylyuk.alphabetrecyclerview;
+
+import android.view.View;
+
+public interface OnHeaderClickListener {
+    void onHeaderClick(View header, long headerId);
+}
