@@ -447,7 +447,7 @@ class MainActivity : BaseActivity() {
             wishViewModel.fetchWishList()
         }
 
-        wishViewModel.wishItems.observe(this, { resourceResponse ->
+        wishViewModel.getWishItems().observe(this, { resourceResponse ->
             when (resourceResponse?.status) {
                 Status.SUCCESS -> {
                     // Each fetched wishlist item is mirrored into the local database by product id
@@ -464,7 +464,7 @@ class MainActivity : BaseActivity() {
             }
         })
 
-        model.getCart().observe(this, { resourceResponse ->
+        model.cart.observe(this, { resourceResponse ->
             when (resourceResponse.status) {
                 Status.SUCCESS -> {
                     // An empty or missing item list counts as 0 and hides txtBadge.

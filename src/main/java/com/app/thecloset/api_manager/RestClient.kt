@@ -100,7 +100,7 @@ interface RestClient {
     //Login
     @POST
     fun login(@Url url:String,
-              @Body request: LoginRequest
+              @Body request: LoginRequest?
     ): Observable<LoginResponseModel>
 
     //Register
@@ -118,7 +118,7 @@ interface RestClient {
     //Forgot Password
     @POST
     fun forgotPassword(@Url url:String,
-                       @Body request: ForgotPasswordRequest
+                       @Body request: ForgotPasswordRequest?
     ): Observable<ForgotPasswordResponseModel>
 
     //Home Data

@@ -73,8 +73,9 @@ object Global {
 
     /** Dosis (Latin) for English; the system font for Arabic, which Dosis does not cover. */
     fun setFont(lang: String, context: Context) {
-        val regular = ResourcesCompat.getFont(context, R.font.dosis_regular)
-        val semiBold = ResourcesCompat.getFont(context, R.font.dosis_semibold)
+        // A font that cannot be loaded falls back to the system font rather than stopping start-up.
+        val regular = runCatching { ResourcesCompat.getFont(context, R.font.dosis_regular) }.getOrNull() ?: Typeface.DEFAULT
+        val semiBold = runCatching { ResourcesCompat.getFont(context, R.font.dosis_semibold) }.getOrNull() ?: Typeface.DEFAULT_BOLD
         val english = lang.lowercase() != "ar"
         val reg = if (english) regular else Typeface.DEFAULT
         val bold = if (english) semiBold else Typeface.DEFAULT_BOLD
@@ -185,11 +186,13 @@ object Global {
     /** Shows the loading animation in a progress_dialog* layout's loadingImageView. */
     fun loadGifUsingCoil(dialog: Dialog, context: Context) {
         val imageView = dialog.findViewById<ImageView>(R.id.loadingImageView) ?: return
-        val loader = ImageLoader.Builder(context).componentRegistry {
-            if (Build.VERSION.SDK_INT >= 28) add(ImageDecoderDecoder(context)) else add(GifDecoder())
-        }.build()
+        val loader = gifLoader ?: ImageLoader.Builder(context.applicationContext).componentRegistry {
+            if (Build.VERSION.SDK_INT >= 28) add(ImageDecoderDecoder(context.applicationContext)) else add(GifDecoder())
+        }.build().also { gifLoader = it }
         imageView.load(R.drawable.gif_loading_image, loader) { listener(GifRequestListener()) }
     }
+
+    private var gifLoader: ImageLoader? = null
 
     /** The image the view shows, as base64 JPEG ("" when it shows nothing). */
     fun convertToBase64(imageView: ImageView): String {

@@ -467,26 +467,26 @@ class AccountFragment : Fragment() {
             StringBuilder().append(
                 SharedPrefUtils(
                     this@AccountFragment.activity as MainActivity
-                ).getLoginDetails().getData()?.getFirstname()
+                ).getLoginDetails().data?.firstname
             ).append(" ").append(
                 SharedPrefUtils(
                     this@AccountFragment.activity as MainActivity
-                ).getLoginDetails().getData()?.getLastname()
+                ).getLoginDetails().data?.lastname
             ).toString()
         )
 
         // The mobile row is filled only when a mobile number is stored. It reads as phone code,
         // then a space, then the number; for example, "+1" and "5550100" give "+1 5550100".
-        if (!SharedPrefUtils(this@AccountFragment.activity as MainActivity).getLoginDetails().getData()?.getMobile_number().isNullOrEmpty()) {
+        if (!SharedPrefUtils(this@AccountFragment.activity as MainActivity).getLoginDetails().data?.mobile_number.isNullOrEmpty()) {
             binding.txtMobileNumber.setText(
                 StringBuilder().append(
                     SharedPrefUtils(
                         this@AccountFragment.activity as MainActivity
-                    ).getLoginDetails().getData()?.getPhone_code()
+                    ).getLoginDetails().data?.phone_code
                 ).append(" ").append(
                     SharedPrefUtils(
                         this@AccountFragment.activity as MainActivity
-                    ).getLoginDetails().getData()?.getMobile_number()
+                    ).getLoginDetails().data?.mobile_number
                 ).toString()
             )
             binding.ivOrder.visibility = View.VISIBLE
@@ -495,10 +495,10 @@ class AccountFragment : Fragment() {
 
         // A non-empty profile image is loaded through Global.loadImagesUsingGlide. Otherwise the
         // default user icon is set, so an image from a previous user does not remain.
-        if (!SharedPrefUtils(this@AccountFragment.activity as MainActivity).getLoginDetails().getData()?.getProfile_image().isNullOrEmpty()) {
+        if (!SharedPrefUtils(this@AccountFragment.activity as MainActivity).getLoginDetails().data?.profile_image.isNullOrEmpty()) {
             Global.loadImagesUsingGlide(
                 this@AccountFragment.activity as MainActivity,
-                SharedPrefUtils(this@AccountFragment.activity as MainActivity).getLoginDetails().getData()?.getProfile_image(),
+                SharedPrefUtils(this@AccountFragment.activity as MainActivity).getLoginDetails().data?.profile_image,
                 binding.ivUser
             )
         } else

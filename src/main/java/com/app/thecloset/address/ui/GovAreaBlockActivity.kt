@@ -204,7 +204,7 @@ class GovAreaBlockActivity : BaseActivity(), OnHeaderClickListener, OnLetterClic
 
             for (i in arrListGovernarate.indices) {
                 if (arrListGovernarate[i].id == strSelectedId) {
-                    arrListGovernarate[i].selected = true
+                    arrListGovernarate[i].isSelected = true
                 }
             }
 

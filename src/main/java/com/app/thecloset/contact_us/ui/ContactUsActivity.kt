@@ -198,7 +198,7 @@ class ContactUsActivity : BaseActivity() {
         viewModelContact = ViewModelProvider(this).get(ContactUsViewModel::class.java)
         // Any response closes the screen: the message is shown, then finish runs 1000 ms later so
         // the snackbar stays visible briefly.
-        viewModelContact?.contactResponse?.observe(this, Observer {
+        viewModelContact?.getContactResponse()?.observe(this, Observer {
             dismissProgress()
             Global.showSnackbar(this, it.message.toString(), true)
             val handler = Handler(Looper.getMainLooper())

@@ -18,7 +18,7 @@ class ContactUsViewModel : ViewModel() {
     init {
         contactUsRepository = ContactUsRepository()
         if (contactUsModel==null) {
-            this.contactUsModel = contactUsRepository.getContactResponse()
+            this.contactUsModel = contactUsRepository.contactResponse
         }
     }
 

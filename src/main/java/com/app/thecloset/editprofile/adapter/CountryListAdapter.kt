@@ -19,7 +19,7 @@ import java.util.TreeSet
 
 class CountryListAdapter (
     private val activity: Activity,
-    private val arrListCountry: List<CountryModel>,
+    private val arrListCountry: List<CountryModel?>,
     private val onCountryClickListener: OnCountryClickListener,
     private val  onlyName: Boolean
 ) : BaseAlphabeticalAdapter<CountryModel>(activity) {

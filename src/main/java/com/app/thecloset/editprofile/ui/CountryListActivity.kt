@@ -120,7 +120,7 @@ class CountryListActivity : BaseActivity(), OnHeaderClickListener,
                 AddressViewFactory(ApiHelper(RestClient.create()), 0, "")
             )[CountryViewModel::class.java]
         addressViewModel.fetchCountries()
-        addressViewModel.countries.observe(this) {
+        addressViewModel.getCountries().observe(this) {
 
             when (it.status) {
 
@@ -143,7 +143,7 @@ class CountryListActivity : BaseActivity(), OnHeaderClickListener,
                             // the adapter can highlight the current choice.
                             for (i in 0 until arrListAllCountry.size) {
                                 if (arrListAllCountry[i]?.id == countryId) {
-                                    arrListAllCountry[i]?.selected = true
+                                    arrListAllCountry[i]?.isSelected = true
                                 }
                             }
                         } else {

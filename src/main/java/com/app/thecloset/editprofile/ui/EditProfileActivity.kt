@@ -251,7 +251,7 @@ class EditProfileActivity : BaseActivity() {
             }
         }
 
-        editProfileViewModel.dobClick.observe(this) {
+        editProfileViewModel.getDobClick().observe(this) {
             if (it) {
                 DatePickerPopWin.Builder(
                     this,

@@ -45,10 +45,10 @@ class ForgotPasswordActivity : BaseActivity() {
         binding.loginViewModel = loginViewModel
 
         //Forgot Password Api Call
-        loginViewModel.forgotPasswordUser?.observe(this) {
+        loginViewModel.getForgotPasswordUser()?.observe(this) {
             // Only a valid email opens the progress dialog and sends the request; otherwise just a
             // snackbar is shown.
-            if (it.isValidEmail()) {
+            if (it.isValidEmail) {
                 showProgress()
                 loginViewModel.forgotPassword()
             } else {
@@ -60,7 +60,7 @@ class ForgotPasswordActivity : BaseActivity() {
             }
         }
         //Api Response Forgot Password
-        loginViewModel.forgotPasswordRepose?.observe(this) { response ->
+        loginViewModel.getForgotPasswordRepose()?.observe(this) { response ->
             dismissProgress()
             // The progress dialog is dismissed for every response, but a null or empty message
             // shows no snackbar.

@@ -22,7 +22,7 @@ import com.intuit.sdp.R
  */
 class BestSellingAdapter(
     private val activity: Activity,
-    private val arrListBestSeller: ArrayList<Products?>?,
+    private val arrListBestSeller: ArrayList<Products>?,
     private val interfaceProducts: ProductInterface
 ) :
     RecyclerView.Adapter<BestSellingAdapter.MyViewHolder>() {
@@ -47,8 +47,7 @@ class BestSellingAdapter(
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        // Null when the list is null or holds a null entry; every field read below then yields
-        // null.
+        // Null only when the list is null; every field read below then yields null.
         val products = arrListBestSeller?.get(position)
         val context = holder.binding.root.context
 
@@ -137,8 +136,7 @@ class BestSellingAdapter(
 
         Global.loadImagesUsingGlide(activity, products?.image, holder.binding.imgProduct)
 
-        // Both listeners get the position captured at this bind. !! throws if the entry at that
-        // position was null.
+        // Both listeners get the position captured at this bind.
         holder.binding.root.setOnClickListener {
             interfaceProducts.onClick(position, products!!)
         }

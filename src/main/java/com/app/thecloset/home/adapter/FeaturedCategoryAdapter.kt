@@ -18,7 +18,7 @@ import com.intuit.sdp.R
  */
 class FeaturedCategoryAdapter(
     private val activity: Activity,
-    private val arrListFeaturedCategory: ArrayList<FeaturedCategory?>?,
+    private val arrListFeaturedCategory: ArrayList<FeaturedCategory>?,
     private val action: FeaturedCatInterface
 ) : RecyclerView.Adapter<FeaturedCategoryAdapter.MyViewHolder>() {
 
@@ -55,7 +55,6 @@ class FeaturedCategoryAdapter(
         holder.binding.txtName.text = category?.name
 
         holder.binding.root.setOnClickListener {
-            // !! throws on click if this position held a null entry.
             action.onClick(position, category!!)
         }
     }

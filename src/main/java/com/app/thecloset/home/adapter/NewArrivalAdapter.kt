@@ -22,7 +22,7 @@ import com.intuit.sdp.R
  */
 class NewArrivalAdapter(
     private val activity: Activity,
-    private val arrListNewArrival: ArrayList<Products?>?,
+    private val arrListNewArrival: ArrayList<Products>?,
     private val interfaceProducts: ProductInterface
 ) :
     RecyclerView.Adapter<NewArrivalAdapter.MyViewHolder>() {
@@ -47,7 +47,7 @@ class NewArrivalAdapter(
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        // Null for a null list or a null entry; the reads below then see null fields.
+        // Null only for a null list; the reads below then see null fields.
         val products = arrListNewArrival?.get(position)
         val context = holder.binding.root.context
 
@@ -128,8 +128,7 @@ class NewArrivalAdapter(
 
         Global.loadImagesUsingGlide(activity, products?.image, holder.binding.imgProduct)
 
-        // Listeners keep the bind-time position and call !! on the product, which throws if that
-        // entry was null.
+        // Listeners keep the bind-time position.
         holder.binding.root.setOnClickListener {
             interfaceProducts.onClick(position, products!!)
         }

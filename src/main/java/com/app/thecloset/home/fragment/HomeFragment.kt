@@ -198,7 +198,7 @@ class HomeFragment : Fragment() {
         if(!swipeHome.isRefreshing){
             mActivity.showProgress(mActivity, "B")
         }
-        viewModel.homeResponse?.observe(mActivity) {
+        viewModel.getHomeResponse()?.observe(mActivity) {
 
             if(!swipeHome.isRefreshing){
                 mActivity.dismissProgress()
@@ -224,7 +224,7 @@ class HomeFragment : Fragment() {
                 Global.saveStringInSharedPref(mActivity, Constants.PREFS_LONGITUDE, it.longitude.toString())
             }
         }
-        viewModel.wishListResponse.observe(viewLifecycleOwner) { response ->
+        viewModel.getWishListResponse().observe(viewLifecycleOwner) { response ->
             if (response != null && viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 when (response.status) {
                     Status.SUCCESS -> {
@@ -452,7 +452,7 @@ class HomeFragment : Fragment() {
         }
     }
 
-    private fun setNewArrival(newArrival: MutableList<Products>?) {
+    private fun setNewArrival(newArrival: List<Products>?) {
         if (!newArrival.isNullOrEmpty()) {
             arrListNewArrival.apply {
                 clear()
@@ -516,7 +516,7 @@ class HomeFragment : Fragment() {
         }
     }
 
-    private fun setBestSellingProducts(popularProducts: MutableList<Products>?) {
+    private fun setBestSellingProducts(popularProducts: List<Products>?) {
         if (!popularProducts.isNullOrEmpty()) {
             arrListBestSeller.apply {
                 clear()

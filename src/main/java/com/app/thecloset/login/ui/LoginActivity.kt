@@ -83,15 +83,15 @@ class LoginActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListener
         binding.loginViewModel = loginViewModel
 
         //LiveData for Login
-        loginViewModel.loginUser?.observe(this) {
-            if (!it.isUserNameValid()) {
+        loginViewModel.getLoginUser()?.observe(this) {
+            if (!it.isUserNameValid) {
                 Global.showSnackbar(this, resources.getString(R.string.enter_username), false)
 
-            } else if (!it.isEmailValid()) {
+            } else if (!it.isEmailValid) {
                 Global.showSnackbar(this, resources.getString(R.string.enter_valid_email), false)
 
 
-            } else if (!it.isPasswordValid()) {
+            } else if (!it.isPasswordValid) {
                 Global.showSnackbar(
                     this,
                     resources.getString(R.string.enter_valid_password),
@@ -106,7 +106,7 @@ class LoginActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListener
         }
 
         //response of login api
-        loginViewModel.loginRepose?.observe(this) { loginResponse ->
+        loginViewModel.getLoginRepose()?.observe(this) { loginResponse ->
             dismissProgress()
             if (loginResponse.data != null && loginResponse.status == 200) {
                 SharedPrefUtils(this).setLoginDetails(loginResponse)
@@ -125,7 +125,7 @@ class LoginActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListener
         }
 
         //observer for opening signup activity on click of buttton
-        loginViewModel.signUpClick.observe(this) {
+        loginViewModel.getSignUpClick().observe(this) {
             val intent = Intent(this, RegisterActivity::class.java)
             if (fromInsideApp) {
                 intent.putExtra("from", "insideFromApp")
@@ -138,7 +138,7 @@ class LoginActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListener
         }
 
         //on button click performs google icon on click
-        loginViewModel.googleClickedEvent.observe(this) {
+        loginViewModel.getGoogleClickedEvent().observe(this) {
 
             val signInIntent: Intent =
                 Auth.GoogleSignInApi.getSignInIntent(mGoogleApiClient!!)
@@ -149,7 +149,7 @@ class LoginActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListener
         }
 
         //on button click performs  fb icon on click
-        loginViewModel.facebookClickedEvent.observe(this) {
+        loginViewModel.getFacebookClickedEvent().observe(this) {
             binding.facebookLogin.performClick()
         }
 
@@ -177,8 +177,8 @@ class LoginActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListener
             )
         }
 
-        loginViewModel.forgotPasswordUser?.observe(this) {
-            if (it.isValidEmail()) {
+        loginViewModel.getForgotPasswordUser()?.observe(this) {
+            if (it.isValidEmail) {
                 showProgress()
                 loginViewModel.forgotPassword()
 
@@ -189,7 +189,7 @@ class LoginActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListener
         }
 
         //response from forgot password
-        loginViewModel.forgotPasswordRepose?.observe(this) {
+        loginViewModel.getForgotPasswordRepose()?.observe(this) {
             dismissProgress()
             if (it.message != null && it.message?.isNotEmpty() == true) {
                 Global.showSnackbar(this, (it.message).toString(), false)
@@ -353,7 +353,7 @@ class LoginActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListener
 
         //google plus response handle
         else if (requestCode == signInResultCode) {
-            val result: GoogleSignInResult = Auth.GoogleSignInApi.getSignInResultFromIntent(data!!)
+            val result: GoogleSignInResult = Auth.GoogleSignInApi.getSignInResultFromIntent(data!!)!!
             handleSignInResult(result)
         }
         else {

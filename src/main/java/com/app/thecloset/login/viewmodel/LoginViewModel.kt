@@ -34,9 +34,9 @@ class LoginViewModel : ViewModel() {
      * or forgotPassword.
      */
     private var loginResponseModel: MutableLiveData<LoginResponseModel>? =
-        loginRepository.getLoginResponse()
+        loginRepository.loginResponse
     private var forgotResponseModel: MutableLiveData<ForgotPasswordResponseModel>? =
-        loginRepository.getForgotPasswordResponse()
+        loginRepository.forgotPasswordResponse
 
     /**
      * Created on first call only. Until this runs, onClick publishes nothing, because the safe

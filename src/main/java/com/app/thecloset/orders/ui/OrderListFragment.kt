@@ -129,6 +129,7 @@ class OrderListFragment : Fragment() {
                 Status.ERROR -> {
                     hideProgress()
                 }
+                else -> {}
             }
         })
     }

@@ -301,7 +301,7 @@ class ProductListActivity : BaseActivity() {
     private fun setUpObserver() {
         hideProgress()
 
-        viewModel.productList.observe(this) { model ->
+        viewModel.getProductList().observe(this) { model ->
             if (model != null && model.status == 200) {
 
                 binding.motionLayout.visibility = View.VISIBLE
@@ -345,7 +345,7 @@ class ProductListActivity : BaseActivity() {
 
         // Wishlist calls drive the base-class progress via showProgress and dismissProgress, not
         // the loading dialog used for paging.
-        viewModel.wishListResponse.observe(this) { it ->
+        viewModel.getWishListResponse().observe(this) { it ->
             when (it.status) {
                 Status.SUCCESS -> {
                     dismissProgress()

@@ -271,7 +271,7 @@ class ProductListFragment : Fragment() {
     }
 
     private fun setUpObserver() {
-        viewModel.productList.observe(requireActivity())
+        viewModel.getProductList().observe(requireActivity())
         {
             try {
                 swipe_refresh_layout.isRefreshing = false
@@ -313,7 +313,7 @@ class ProductListFragment : Fragment() {
             }catch(_: Exception){}
         }
 
-        viewModel.wishListResponse.observe(viewLifecycleOwner) {
+        viewModel.getWishListResponse().observe(viewLifecycleOwner) {
             // Emissions delivered while the view is not RESUMED are ignored.
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 when (it?.status) {

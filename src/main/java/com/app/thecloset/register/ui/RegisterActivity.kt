@@ -109,7 +109,7 @@ class RegisterActivity : BaseActivity() {
                 }
             }
         })
-        registerViewModel.getRegisterResponse()?.observe(this, Observer {
+        registerViewModel.registerResponse.observe(this, Observer {
 
             dismissProgress()
             // Success needs both non-null data and status 200. Anything else shows the server
@@ -134,16 +134,16 @@ class RegisterActivity : BaseActivity() {
                 Global.showSnackbar(this, it.message ?: "", false)
             }
         })
-        registerViewModel.loginNavigation.observe(this, Observer {
+        registerViewModel.getLoginNavigation().observe(this, Observer {
             // Only a true value opens login. This screen is not finished, so it stays underneath.
-            if (it) {
+            if (it == true) {
                 val intent = Intent(this, LoginActivity::class.java)
                 startActivity(intent)
                 overridePendingTransition(R.anim.anim_enter_bottom_top, R.anim.anim_exit_bottom_top);
             }
         })
-        registerViewModel.dobClick.observe(this, Observer {
-            if (it) {
+        registerViewModel.getDobClick().observe(this, Observer {
+            if (it == true) {
                 DatePickerPopWin.Builder(this, { year, month, day, dateDesc ->
                     try {
                         Global.hideKeyboard(this)

@@ -74,7 +74,7 @@ class RegisterViewModel : ViewModel() {
     }
 
     private val registerResponseLiveData: MutableLiveData<LoginResponseModel> =
-        repository.getRegisterResponse()
+        repository.registerResponse
 
     val registerResponse: MutableLiveData<LoginResponseModel>
         get() = registerResponseLiveData

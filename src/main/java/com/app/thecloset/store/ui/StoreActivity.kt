@@ -178,7 +178,7 @@ class StoreActivity : BaseActivity() {
         this@StoreActivity.showProgress()
         // The loader stays up until the first emission arrives, and it is hidden before the status
         // check, so a non-200 or empty response still removes it.
-        storeViewModel?.store?.observe(this@StoreActivity, Observer { responseModel: StoreListResponseModel ->
+        storeViewModel?.getStore()?.observe(this@StoreActivity, Observer { responseModel: StoreListResponseModel ->
             this@StoreActivity.hideProgress()
             if (responseModel.status == 200) {
                 // An empty or null list returns early, leaving the rows and selection already

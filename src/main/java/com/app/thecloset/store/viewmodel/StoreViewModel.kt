@@ -16,7 +16,7 @@ class StoreViewModel : ViewModel() {
      */
     init {
         if (storeResponseLiveData == null) {
-            storeResponseLiveData = storeRepository.getStoreResponse()
+            storeResponseLiveData = storeRepository.storeResponse
         }
         storeRepository.getStoreData()
 

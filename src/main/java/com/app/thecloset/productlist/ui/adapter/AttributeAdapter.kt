@@ -51,7 +51,7 @@ class AttributeAdapter(
                     attribute?.attribute_name?.replace(
                         "واكثر",
                         "and Above"
-                    )
+                    ) ?: ""
                 )
         } else {
             holder.binding.txtFilterName.text =
@@ -60,7 +60,7 @@ class AttributeAdapter(
                     attribute?.attribute_name?.replace(
                         "and Above",
                         "واكثر"
-                    )
+                    ) ?: ""
                 )
         }
         holder.binding.txtFilterName.typeface = Global.fontSemiBold
