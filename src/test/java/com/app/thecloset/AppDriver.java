@@ -92,6 +92,38 @@ public final class AppDriver {
         }
     }
 
+    /** Registers a fresh customer on the shop server replacement; returns its email (password PASSWORD). */
+    public static String newCustomer() {
+        String email = "user" + System.nanoTime() + "@shop.example";
+        String body = "{\"email\":\"" + email + "\",\"firstname\":\"Sara\",\"lastname\":\"Ali\",\"password\":\""
+                + PASSWORD + "\",\"mobile_number\":\"55512345\",\"phone_code\":\"+965\",\"newsletter_subscription\":\"0\"}";
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
+                    System.getProperty("shop.server") + "rest/V1/customers/register?lang=en&store=KWD").openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            String answer = new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            if (!answer.contains(email)) throw new AssertionError("register failed: " + answer);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        return email;
+    }
+
+    public static final String PASSWORD = "Test@1234";
+
+    /** Logs in through the app's own LoginActivity and waits until it closes. */
+    public static void logIn(String email) {
+        com.app.thecloset.login.ui.LoginActivity login = start(com.app.thecloset.login.ui.LoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.app.thecloset.login.ui.LoginActivity.class));
+        ((TextView) login.findViewById(R.id.edtEmail)).setText(email);
+        ((TextView) login.findViewById(R.id.edtPassword)).setText(PASSWORD);
+        login.findViewById(R.id.txtLogin).performClick();
+        waitFor("login to finish", login::isFinishing);
+    }
+
     public static boolean shows(Activity a, String text) {
         return texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text));
     }

@@ -145,7 +145,7 @@ class WebViewActivity : BaseActivity() {
             val config: Configuration = context.getResources().getConfiguration()
 
 
-            var lang: String = Global.getStringFromSharedPref(this, Constants.PREFS_APP_LANG).lowercase()
+            var lang: String = Global.getStringFromSharedPref(newBase, Constants.PREFS_APP_LANG).lowercase()
 
             config.setLocale(Locale(lang))
             context = context.createConfigurationContext(config)
