@@ -151,6 +151,11 @@ def aapt(dirs):
     if r.returncode != 0:
         sys.stderr.write(r.stdout + r.stderr)
         sys.exit('aapt failed')
+    for root, _, files in os.walk(gen):  # the Javadoc is most of R's bulk, and every compiler reads R
+        for f in files:
+            p = os.path.join(root, f)
+            s = re.sub(r'\s*/\*\*.*?\*/', '', open(p, encoding='utf-8').read(), flags=re.S)
+            open(p, 'w', encoding='utf-8').write(s)
     return gen
 
 

@@ -25,6 +25,14 @@ public class StartApp {
         MainActivity main = AppDriver.launch();
         AppDriver.waitFor("home data", () -> AppDriver.texts(main.getWindow().getDecorView()).size() > 8);
         View root = main.getWindow().getDecorView();
+        try { // images load in the background; the start goes on without them after a while
+            AppDriver.waitFor("images", () -> {
+                android.widget.ImageView image = root.findViewById(R.id.imgProduct);
+                return image != null && image.getDrawable() != null;
+            });
+        } catch (AssertionError e) {
+            System.out.println("(images not loaded yet)");
+        }
         System.out.println("Texts on screen (" + main.getClass().getSimpleName() + "):");
         for (String t : AppDriver.texts(root)) System.out.println("  " + t);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
