@@ -390,9 +390,10 @@ final class Shop {
         return null;
     }
 
+    // dob is answered as MM/dd/yyyy, the form the profile screen reads; registration sends yyyy-MM-dd.
     JsonObject custJson(JsonObject c) {
         return o("id", s(c, "id"), "firstname", s(c, "firstname"), "lastname", s(c, "lastname"), "email", s(c, "email"),
-            "dob", s(c, "dob"), "mobile_number", s(c, "mobile_number"), "phone_code", s(c, "phone_code"), "gender", s(c, "gender"),
+            "dob", s(c, "dob").replaceFirst("^(\\d{4})-(\\d{2})-(\\d{2})$", "$2/$3/$1"), "mobile_number", s(c, "mobile_number"), "phone_code", s(c, "phone_code"), "gender", s(c, "gender"),
             "profile_image", img(s(c, "profile_image")), "token", s(c, "token"), "created_at", s(c, "created_at"),
             "updated_at", now(), "group_id", "1", "store_id", "1", "website_id", "1", "prefix", "", "civil_id", "");
     }
@@ -811,7 +812,7 @@ final class Shop {
             "status", status, "status_update_date", at, "status_history", List.of(o("status", status, "status_date", at)),
             "customer_firstname", s(c, "firstname"), "customer_lastname", s(c, "lastname"), "items", items, "totals", totals,
             "shipping_address", addr, "billing_address", addr, "payment_method", method, "shipping_method", L(r, "Flat rate", "سعر ثابت"),
-            "is_gift_card", false, "earned_points", "0", "earned_points_text", "", "payment_date", "", "payment_details", null,
+            "is_gift_card", false, "earned_points", "0", "earned_points_text", "", "payment_date", at, "payment_details", null,
             "telephone", s(addr, "telephone"), "phone_code", s(addr, "phone_code"), "otp", 0, "otp_sent", false,
             "payment_url", status.equals("pending_payment") ? base + "billing/pay?order=" + id : "",
             "success_url", base + "billing/success", "failure_url", base + "billing/failure", "_customer", s(c, "id"), "_store", s(r.store, "code"));

@@ -37,8 +37,25 @@ public final class AppDriver {
 
     public static <T extends Activity> T start(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        CONTROLLERS.put(controller.get(), controller);
         idle();
         return controller.get();
+    }
+
+    private static final java.util.Map<Activity, ActivityController<?>> CONTROLLERS = new java.util.WeakHashMap<>();
+
+    /** Comes back to an activity after one it opened has finished, as Android would: the finished
+     *  one's result reaches it when it asked for one, then it resumes. */
+    public static void back(Activity to, Activity finished) {
+        ActivityController<?> c = CONTROLLERS.get(to);
+        c.pause();
+        try {
+            shadowOf(to).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        } catch (NullPointerException e) { // "No intent matches": opened by startActivity, no result
+            if (e.getMessage() == null || !e.getMessage().startsWith("No intent matches")) throw e;
+        }
+        c.resume();
+        idle();
     }
 
     /** Opens the activity that the given one started last. */

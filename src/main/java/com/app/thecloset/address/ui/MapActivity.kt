@@ -454,16 +454,16 @@ class MapActivity : BaseActivity(), TouchableWrapper.UpdateMapAfterUserInterecti
     }
 
     /**
-     * A region can be added once for each word in its name, so the size of the result is not a
-     * count of distinct regions. Callers only check whether it is empty.
+     * The regions sharing a word with govTag, in the country's order. A region can be added once
+     * for each word of govTag it shares.
      */
     private fun matchGov(govTag: String, selectedGov: ArrayList<RegionsItem>): ArrayList<RegionsItem> {
-        var tmp = govTag.split(" ")
+        val tmp = govTag.split(" ")
         var governorates = ArrayList<RegionsItem>()
         for (i in 0 until selectedGov.size) {
-            tmp = selectedGov[i].name.toString().split(" ")
+            val words = selectedGov[i].name.toString().split(" ")
             for (j in tmp) {
-                for (k in tmp)
+                for (k in words)
                     if (j.toString().lowercase().equals(k.toString().lowercase(), ignoreCase = true)) {
                         governorates.add(selectedGov[i])
                         break
@@ -508,18 +508,16 @@ class MapActivity : BaseActivity(), TouchableWrapper.UpdateMapAfterUserInterecti
                                 // Only countries with has_state == 1 can produce an address. Any
                                 // other value shows the invalid-location alert.
                                 if (res[selectedCountryPosition].has_state == 1) {
-                                    val govTemp = res[selectedCountryPosition].regions
-                                    val govList = govTemp?.let { matchGov(searchPlaces!!.governorate, it) }
-                                    if ((govList?.size ?: 0) > 0) {
-                                        // Whatever the match found, the first region of the
-                                        // country is the one stored.
+                                    // The first region that matches the geocoded governorate.
+                                    val govTemp = res[selectedCountryPosition].regions?.let { matchGov(searchPlaces!!.governorate, it) }
+                                    if ((govTemp?.size ?: 0) > 0) {
                                         searchPlaces?.govId = govTemp?.get(0)?.id.toString()
                                         searchPlaces?.governorate = govTemp?.get(0)?.name ?: ""
                                         val areaTemp = govTemp?.get(0)?.cities
                                         if (areaTemp?.isNotEmpty() == true) {
                                             val selectedCityPosition = govTemp?.get(0)?.cities?.indexOfFirst {
                                                 it.name?.contains(
-                                                    searchPlaces!!.city!!
+                                                    searchPlaces!!.area
                                                 )!!
                                             }
                                             searchPlaces?.areaId = govTemp?.get(0)?.cities?.get(selectedCityPosition!!)?.id.toString()

@@ -57,6 +57,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.io.Serializable
+import kotlin.jvm.internal.Ref
 
 /**
  * Shows the cart, loaded from the server when logged in or from the local database otherwise. It
@@ -720,8 +721,10 @@ class CartActivity : BaseActivity() {
             // The chosen option is appended in the same order as the attribute id at the top of
             // this method, so the nth attribute and the nth option in the two comma lists belong
             // together.
-            productOptionID += ",${model.data?.get(0)?.attributes?.get(wvView.seletedIndex)?.option_id}"
-            selectNewSizeData = model.data?.get(0)?.attributes?.get(wvView.seletedIndex)
+            // The wheel lists only the options in stock, so its index counts among those.
+            val picked = model.data?.get(0)?.attributes?.filter { (it.qty ?: 0) > 0 }?.get(wvView.seletedIndex)
+            productOptionID += ",${picked?.option_id}"
+            selectNewSizeData = picked
 
             if (NetworkUtil.getConnectivityStatus(this) != 0) {
                 viewModel.changeConfig(productParentID, productAttributeID, productOptionID)
@@ -799,8 +802,8 @@ class CartActivity : BaseActivity() {
 
         var database = CartDatabase.getInstance(this)
 
-        // Counts rows for the product off the main thread, then reloads the offline cart on the
-        // main thread. The count itself is not used afterwards.
+        // Reads the product's quantity off the main thread, then, on the main thread, adds the row
+        // or raises its quantity.
         compositeDisposable.add(
                 Observable.fromCallable {
 
@@ -810,7 +813,8 @@ class CartActivity : BaseActivity() {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { count ->
                             productCount = count ?: 0
-                            showCartAlert()
+                            // Adds the new variant (or raises its quantity), then reloads the cart.
+                            CartActivityAddToCartOfflineHandler(Ref.IntRef(), Ref.ObjectRef<CartDatabase?>(), this, productID)(productCount)
                         }
         )
 

@@ -56,6 +56,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.Observable
+import kotlin.jvm.internal.Ref
 import com.app.thecloset.R
 import com.intuit.sdp.R as SdpR
 
@@ -584,8 +585,10 @@ class CartFragment : Fragment() {
 
             // Adds the picked option to productOptionID so that it lines up position by position
             // with the attribute appended to productAttributeID when this sheet opened.
-            productOptionID += "," + (model.data?.get(0)?.attributes?.get(wheelView.seletedIndex)?.option_id.toString() ?: "")
-            this@CartFragment.selectNewSizeData = model.data?.get(0)?.attributes?.get(wheelView.seletedIndex)
+            // The wheel lists only the options in stock, so its index counts among those.
+            val picked = model.data?.get(0)?.attributes?.filter { (it.qty ?: 0) > 0 }?.get(wheelView.seletedIndex)
+            productOptionID += "," + (picked?.option_id.toString() ?: "")
+            this@CartFragment.selectNewSizeData = picked
 
             if (NetworkUtil.getConnectivityStatus(requireActivity()) != 0) {
                 viewModel.changeConfig(productParentID, productAttributeID, productOptionID)
@@ -636,8 +639,8 @@ class CartFragment : Fragment() {
         // after the delete and the add have run.
         compositeDisposable.add(obsCount.subscribe { productCount ->
             cartProductCount = productCount ?: 0
-            // Reload the offline cart once the product count is known
-            showCartAlert()
+            // Add the new variant (or raise its quantity); the handler then reloads the offline cart
+            CartFragmentAddToCartOfflineHandler(Ref.IntRef(), Ref.ObjectRef<CartDatabase?>(), this, productId)(cartProductCount)
         })
     }
 

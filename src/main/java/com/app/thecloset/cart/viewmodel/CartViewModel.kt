@@ -239,7 +239,7 @@ class CartViewModel(private val mainRepository: MainRepository) : ViewModel() {
                                 Resource.success(
                                     CartResponseModel(
                                         null, null,
-                                        items, "", null, 200, CartTotals(total = total)
+                                        items, "", null, 200, CartTotals(sub_total = total, total = total)
                                     )
                                 )
                             )

@@ -686,9 +686,9 @@ class CheckoutActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Shows the returned address at once, then requests the stock and totals again for it. A
-        // missing "model" extra makes the cast throw.
-        if (resultCode == RESULT_OK && requestCode == requestReceiverAdd) {
+        // Shows the returned address at once, then requests the stock and totals again for it. The
+        // address list also answers OK on back, without a "model" extra; that goes to the last branch.
+        if (resultCode == RESULT_OK && requestCode == requestReceiverAdd && data?.hasExtra("model") == true) {
             val model = data?.getSerializableExtra("model") as Addresses
             val arrList = ArrayList<Addresses>()
             arrList.add(model)

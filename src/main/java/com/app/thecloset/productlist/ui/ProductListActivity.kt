@@ -212,9 +212,8 @@ class ProductListActivity : BaseActivity() {
                 }
 
                 if (loadState.source.refresh is LoadState.NotLoading) {
-                    // The model is requested again only after a settled refresh with more than one
-                    // item. A single-item list does not trigger it.
-                    if (productAdapter.itemCount > 1) {
+                    // The model is requested again only after a settled refresh with items.
+                    if (productAdapter.itemCount > 0) {
                         viewModel.getModel()
                     }
                 }

@@ -73,7 +73,7 @@ class SingleAttributeActivity : BaseActivity() {
             setResult(RESULT_OK,intent)
             finish() }
         binding.txtClear.setOnClickListener {
-            binding.txtClear.visibility = View.VISIBLE
+            binding.txtClear.visibility = View.GONE
             for (i in arrListAttr.indices) {
                 arrListAttr[i].isSelected = false
             }

@@ -27,6 +27,7 @@ public class GoogleSignInApi {
         String email = p.optString("email", null);
         // The real account class (play-services-base 18.0.1) is built through its own factory:
         // (id, idToken, email, displayName, givenName, familyName, photoUrl, expiry, obfuscatedId, scopes).
+        // Its public createDefault() and fromAccount() carry no given or family name, which LoginActivity reads.
         GoogleSignInAccount account = GoogleSignInAccount.zaa("standin-" + email, null, email, null,
                 p.optString("given_name", null), p.optString("family_name", null), null,
                 Long.MAX_VALUE / 1000, "standin-" + email, Collections.emptySet());
