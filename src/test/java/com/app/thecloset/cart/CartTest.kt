@@ -136,7 +136,7 @@ class CartTest {
         tapRow(main, 0, R.id.imgRemove)
         answer("Yes")
         AppDriver.waitFor("the delete") { serverBag(id) == mapOf("105" to 1) && !AppDriver.shows(main, "Silk scarf") }
-        assertEquals("1", CartUi.badge(main, R.id.navigation_cart))
+        AppDriver.waitFor("the badge to show 1") { CartUi.badge(main, R.id.navigation_cart) == "1" }
     }
 
     @Test fun deleteRemovesFromTheGuestBag() {

@@ -43,6 +43,11 @@ object Ui {
 
     fun texts(a: Activity): List<String> = AppDriver.texts(a.window.decorView)
 
+    /** Asserts that every part shows on the screen, in some text. */
+    fun expect(a: Activity, vararg parts: String) {
+        for (p in parts) org.junit.Assert.assertTrue("'$p' in ${texts(a)}", AppDriver.shows(a, p))
+    }
+
     fun dialog(): Dialog = ShadowDialog.getLatestDialog()
 
     /** Hands the finished callee's result back to the caller, as Android would. */
