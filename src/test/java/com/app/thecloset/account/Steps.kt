@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.thecloset.AppDriver
@@ -32,10 +33,14 @@ internal fun Dialog.tap(id: Int) { findViewById<View>(id).performClick(); AppDri
 
 internal fun Activity.texts(): List<String> = AppDriver.texts(window.decorView)
 
-/** The newest message on screen: a snackbar is the last view the window adds. */
-internal fun Activity.lastText(): String = texts().last()
+/** The text of the newest snackbar, shown or still sliding in (its animation may wait on frames). */
+internal fun Activity.message(): String? {
+    fun snackbars(v: View): List<TextView> = (if (v.id == com.google.android.material.R.id.snackbar_text) listOf(v as TextView) else listOf()) +
+        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { snackbars(g.getChildAt(it)) } } ?: listOf())
+    return snackbars(window.decorView).lastOrNull()?.text?.toString()
+}
 
-internal fun Activity.waitForMessage(text: String) = AppDriver.waitFor("'$text' on ${javaClass.simpleName}") { lastText() == text }
+internal fun Activity.waitForMessage(text: String) = AppDriver.waitFor("'$text' on ${javaClass.simpleName}") { message() == text }
 
 internal fun dialog(): Dialog = ShadowDialog.getLatestDialog()
 
