@@ -16,6 +16,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** Steps the tests of this area share: a user's taps and reads on the screens of sign-in and account. */
 internal val app get() = RuntimeEnvironment.getApplication()
@@ -40,7 +42,10 @@ internal fun Activity.message(): String? {
     return snackbars(window.decorView).lastOrNull()?.text?.toString()
 }
 
-internal fun Activity.waitForMessage(text: String) = AppDriver.waitFor("'$text' on ${javaClass.simpleName}") { message() == text }
+/** Waits for the snackbar, letting the clock run so that an older one can slide out before it. */
+internal fun Activity.waitForMessage(text: String) = AppDriver.waitFor("'$text' on ${javaClass.simpleName}") {
+    ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); message() == text
+}
 
 internal fun dialog(): Dialog = ShadowDialog.getLatestDialog()
 
