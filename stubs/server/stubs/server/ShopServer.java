@@ -1,7 +1,7 @@
 // Stand-in for the shop's REST server: a small working replacement run on loopback (127.0.0.1) for the start and
 // the tests. It answers the app's rest/V1 calls and customapi/AppShippingAmount.php (through Shop), the Google
-// geocoding/places HTTP calls from its small place table, the billing pages (a plain page that answers unpaid)
-// and every image path with a generated placeholder PNG. Data: resource /stubs/shop.json (stubs/data/shop.json).
+// geocoding/places HTTP calls from its small place table, Branch's link service (sessions and short links), the billing
+// pages (a plain page that answers unpaid) and every image path with a generated placeholder PNG. Data: resource /stubs/shop.json (stubs/data/shop.json).
 package stubs.server;
 
 import static stubs.server.Json.*;
@@ -93,6 +93,10 @@ public final class ShopServer {
                         + "<script>setTimeout(function(){location.href=document.getElementById('go').href;},300);</script>"));
                 } else if (path.startsWith("/billing/")) {
                     send(ex, 200, "text/html; charset=utf-8", page("Payment result", "<p>Payment result: " + q.getOrDefault("result", "") + "</p>"));
+                } else if (path.startsWith("/branch/")) {
+                    json(ex, 200, branch(path.substring(8), body));
+                } else if (path.startsWith("/l/") && links.containsKey(path.substring(3))) {
+                    json(ex, 200, links.get(path.substring(3)));
                 } else if (path.equals("/page/size-guide")) {
                     send(ex, 200, "text/html; charset=utf-8", page("Size guide", s(shop.data, "size_guide")));
                 } else if (path.startsWith("/media/")) {
@@ -163,6 +167,29 @@ public final class ShopServer {
         out.writeBytes(t);
         out.writeBytes(data);
         out.writeBytes(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
+    }
+
+    // ---------------------------------------------------------------- Branch's link service: sessions and short links
+
+    private final Map<String, JsonObject> links = new HashMap<>();
+    private int sessions;
+
+    /** Answers the Branch library's requests (through the app's StandInBranchConnection); events and closes are acknowledged. */
+    private JsonObject branch(String api, String body) {
+        JsonObject b = new JsonParser().parse(body.isEmpty() ? "{}" : body).getAsJsonObject();
+        switch (api) {
+            case "v1/install", "v1/open" -> {
+                int n = ++sessions;
+                return o("session_id", "session-" + n, "randomized_bundle_token", "bundle-" + n, "randomized_device_token", "device-" + n,
+                    "link", base + "l/?id=" + n, "data", G.toJson(o("+clicked_branch_link", false, "+is_first_session", api.equals("v1/install"))));
+            }
+            case "v1/url" -> {
+                String code = "link" + (links.size() + 1);
+                links.put(code, o("channel", b.get("channel"), "feature", b.get("feature"), "data", b.get("data"))); // answered at its address
+                return o("url", base + "l/" + code);
+            }
+            default -> { return o(); }
+        }
     }
 
     // ---------------------------------------------------------------- Google geocoding and places, from the place table

@@ -16,6 +16,7 @@ import com.instabug.library.Instabug
 import com.instabug.library.invocation.InstabugInvocationEvent
 import com.pushwoosh.Pushwoosh
 import io.branch.referral.Branch
+import io.branch.referral.network.StandInBranchConnection
 
 import java.util.Locale
 
@@ -40,6 +41,8 @@ class AppController : Application() {
         FacebookSdk.sdkInitialize(applicationContext)
 
         Branch.getAutoInstance(this)
+        // The setting shop.server (see WebServices) also points Branch's link service at the stand-in in stubs/.
+        System.getProperty("shop.server")?.let { Branch.getAutoInstance(this).setBranchRemoteInterface(StandInBranchConnection(it)) }
 
         Branch.disableLogging()
 

@@ -1,5 +1,6 @@
 package com.app.thecloset.account
 
+import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -20,6 +21,7 @@ import com.app.thecloset.productlist.model.Products
 import com.app.thecloset.recent.ui.RecentActivity
 import com.app.thecloset.store.ui.StoreActivity
 import com.app.thecloset.utils.SharedPrefUtils
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -27,6 +29,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class AccountTabTest {
@@ -80,6 +84,19 @@ class AccountTabTest {
         assertEquals(R.id.productListFragment, nav.currentDestination?.id)
         AppDriver.waitForText(main, "3 products")
         assertTrue(main.texts().contains(str(R.string.in_sale)))
+    }
+
+    @Test fun shareAppOffersTheMessageWithAShortLink() {
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET) // a device grants it at install
+        val main = accountTab()
+        while (main.started() != null) Unit
+        main.tap(R.id.linShare)
+        var chooser: Intent? = null
+        AppDriver.waitFor("the share chooser") { chooser = main.started(); chooser != null }
+        val text = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.startsWith(str(R.string.share_app_message) + "\n\nhttp"))
+        val data = JSONObject(URL(text.substringAfter("\n\n")).readText()).getJSONObject("data") // what the link was made for
+        assertEquals("I", data.getString("target"))
     }
 
     @Test fun languageRowSwitchesTheAppToArabicAndRestartsIt() {

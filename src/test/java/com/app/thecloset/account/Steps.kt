@@ -42,9 +42,17 @@ internal fun Activity.message(): String? {
     return snackbars(window.decorView).lastOrNull()?.text?.toString()
 }
 
-/** Waits for the snackbar, letting the clock run so that an older one can slide out before it. */
-internal fun Activity.waitForMessage(text: String) = AppDriver.waitFor("'$text' on ${javaClass.simpleName}") {
-    ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); message() == text
+/**
+ * Waits for the snackbar with the clock running, then lets it time out and slide away, so that the
+ * next one shows at once rather than queued behind it.
+ */
+internal fun Activity.waitForMessage(text: String) {
+    try {
+        AppDriver.waitFor("'$text' on ${javaClass.simpleName}") { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); message() == text }
+    } catch (e: AssertionError) {
+        throw AssertionError("${e.message}; the snackbar says '${message()}'")
+    }
+    AppDriver.waitFor("'$text' to go") { ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS); message() == null }
 }
 
 internal fun dialog(): Dialog = ShadowDialog.getLatestDialog()

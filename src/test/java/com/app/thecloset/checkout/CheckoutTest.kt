@@ -156,17 +156,18 @@ class CheckoutTest {
     @Test
     fun orderNeedsPaymentThenTermsAndCashOnDeliveryIsConfirmed() {
         val s = Shopper("112")
+        Shopper.call("checkItemStock", """{"customer_id":"${s.id}","sender":"Sara","recipient":"Huda","message":"Eid"}""")
         val co = Ui.checkout(s.email)
         Ui.click(co, R.id.btnCheckout)
         AppDriver.waitForText(co, "Please select a payment method")
         Ui.tap(co, "Cash on delivery")
-        Ui.expect(co, "Cash on delivery fee", "KWD 14.750")
+        Ui.expect(co, "Cash on delivery fee", "KWD 15.250")
         Ui.click(co, R.id.btnCheckout)
         AppDriver.waitForText(co, "Please accept the terms and conditions")
 
         val done = Ui.pay(co, "") as OrderConfirmationActivity
         val id = Shopper.call("getorders", """{"filter":{"customer_id":"${s.id}"}}""").getAsJsonArray("data")[0].asJsonObject.get("order_id").asString
-        Ui.expect(done, "Order #$id", "Gulf Road", "Cash on delivery fee", "KWD 14.750", "Your order has been placed")
+        Ui.expect(done, "Order #$id", "Gulf Road", "Cash on delivery fee", "KWD 15.250", "Your order has been placed", "Gift Details", "Huda")
         assertTrue(Ui.texts(done).toString(), Ui.texts(done).any { Regex("\\d+(st|nd|rd|th) \\w+, \\d{4}").matches(it) })
 
         Ui.tap(done, "support@shop.example")

@@ -125,8 +125,8 @@ class ProductDetailsActivity : BaseActivity() {
     private var isSalable: Boolean = false
     private var itemPosition: Int = 0
     /**
-     * Stock limit for offline adds. 0 blocks adding, and an existing cart count above it blocks
-     * incrementing.
+     * Stock limit for offline adds. 0 blocks adding, and an existing cart count at or above it
+     * blocks incrementing.
      */
     private var remainingQty: Int = 0
     private val requestGalleryAccessCode = 1
@@ -790,7 +790,7 @@ class ProductDetailsActivity : BaseActivity() {
                                     setConfigValuesToParams(
                                         Integer.parseInt(attrList[0]?.attribute_id ?: "0"),
                                         arrListAttr2?.get(0)?.option_id.orEmpty(),
-                                        attrList[0]?.type.orEmpty(),
+                                        arrListAttr2?.get(0)?.value.orEmpty(),
                                         2
                                     )
 
@@ -1346,7 +1346,7 @@ class ProductDetailsActivity : BaseActivity() {
                 // example, a stored 2 with remainingQty 5 becomes 3.
                 if (cartCount > 0) //there is already the same product, so get its old quantity
                 {
-                    if (cartCount > remainingQty) //compare limit of product
+                    if (cartCount >= remainingQty) //compare limit of product
                     {
                         Global.showSnackbar(
                             this,
