@@ -90,23 +90,31 @@ public final class AppDriver {
         }
     }
 
-    /** The texts of the shown TextViews (buttons and fields included), in layout order. */
-    public static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
+    /** The shown views under the root, itself first, in layout order. */
+    public static List<View> shownViews(View root) {
+        List<View> out = new ArrayList<>();
         collect(root, out);
         return out;
     }
 
-    private static void collect(View v, List<String> out) {
+    private static void collect(View v, List<View> out) {
         if (!v.isShown()) return;
-        if (v instanceof TextView) {
-            CharSequence t = ((TextView) v).getText();
-            if (t != null && t.toString().trim().length() > 0) out.add(t.toString().trim());
-        }
+        out.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
         }
+    }
+
+    /** The texts of the shown TextViews (buttons and fields included), in layout order. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        for (View v : shownViews(root)) {
+            if (!(v instanceof TextView)) continue;
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.toString().trim().length() > 0) out.add(t.toString().trim());
+        }
+        return out;
     }
 
     /** Registers a fresh customer on the shop server replacement; returns its email (password PASSWORD). */
@@ -114,19 +122,27 @@ public final class AppDriver {
         String email = "user" + System.nanoTime() + "@shop.example";
         String body = "{\"email\":\"" + email + "\",\"firstname\":\"Sara\",\"lastname\":\"Ali\",\"password\":\""
                 + PASSWORD + "\",\"mobile_number\":\"55512345\",\"phone_code\":\"+965\",\"newsletter_subscription\":\"0\"}";
+        String answer = call("customers/register", body);
+        if (!answer.contains(email)) throw new AssertionError("register failed: " + answer);
+        return email;
+    }
+
+    /** A call to the shop server replacement's REST API, as another client would make it: POST with the
+     *  JSON body, or GET when there is none; answers the response's text. */
+    public static String call(String path, String body) {
         try {
             java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
-                    System.getProperty("shop.server") + "rest/V1/customers/register?lang=en&store=KWD").openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            String answer = new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-            if (!answer.contains(email)) throw new AssertionError("register failed: " + answer);
+                    System.getProperty("shop.server") + "rest/V1/" + path + "?lang=en&store=KWD").openConnection();
+            if (body != null) {
+                c.setRequestMethod("POST");
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                c.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+            return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
-        return email;
     }
 
     public static final String PASSWORD = "Test@1234";

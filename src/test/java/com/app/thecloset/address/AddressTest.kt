@@ -22,6 +22,7 @@ import com.app.thecloset.address.model.Governorates
 import com.app.thecloset.address.ui.AddressListActivity
 import com.app.thecloset.address.ui.GovAreaBlockActivity
 import com.app.thecloset.address.ui.NewAddressActivity
+import com.app.thecloset.cart.CartUi
 import com.app.thecloset.checkout.Shopper
 import com.app.thecloset.helper.AppController
 import org.junit.Assert.assertEquals
@@ -64,7 +65,7 @@ class AddressTest {
     /** The address list as the account tab opens it (or checkout, with from_checkout), for a fresh customer with these addresses. */
     private fun addressList(vararg names: String, fromCheckout: Boolean = false): AddressListActivity {
         val shopper = Shopper(address = false)
-        for (name in names) Shopper.call("customer/address", """{"customer_id":"${shopper.id}","firstname":"$name","telephone":"55512345",
+        for (name in names) CartUi.call("customer/address", """{"customer_id":"${shopper.id}","firstname":"$name","telephone":"55512345",
             "phone_code":"+965","country_id":"KW","region":"Hawalli","region_id":"2","city":"Salmiya","block":"1","street":"Main St"}""")
         AppDriver.logIn(shopper.email)
         val intent = Intent(app, AddressListActivity::class.java)

@@ -12,7 +12,6 @@ import com.app.thecloset.cart.CartUi.customer
 import com.app.thecloset.cart.CartUi.dialogTexts
 import com.app.thecloset.cart.CartUi.guestBag
 import com.app.thecloset.cart.CartUi.guestRow
-import com.app.thecloset.cart.CartUi.openTab
 import com.app.thecloset.cart.CartUi.pick
 import com.app.thecloset.cart.CartUi.serverBag
 import com.app.thecloset.cart.CartUi.tapRow
@@ -21,6 +20,7 @@ import com.app.thecloset.checkout.model.ItemStockData
 import com.app.thecloset.checkout.ui.CheckoutActivity
 import com.app.thecloset.database.CartDatabase
 import com.app.thecloset.login.ui.LoginActivity
+import com.app.thecloset.main.Ui
 import com.app.thecloset.productdetails.ui.ProductDetailsActivity
 import com.app.thecloset.utils.SharedPrefUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -40,11 +40,11 @@ class CartTest {
 
     private fun bag(email: String? = null): MainActivity {
         if (email != null) AppDriver.logIn(email)
-        return AppDriver.launch().also { openTab(it, R.id.navigation_cart) }
+        return AppDriver.launch().also { Ui.tab(it, R.id.navigation_cart) }
     }
 
     private fun guestBag(fill: (MainActivity) -> Unit): MainActivity =
-        AppDriver.launch().also { fill(it); openTab(it, R.id.navigation_cart) }
+        AppDriver.launch().also { fill(it); Ui.tab(it, R.id.navigation_cart) }
 
     private fun sizeShown(a: android.app.Activity, position: Int) = a.findViewById<RecyclerView>(R.id.rcyCart)
         .findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.txtConfig2).text.toString()
@@ -55,19 +55,19 @@ class CartTest {
         AppDriver.waitForText(main, "Classic black abaya")
         assertTrue(AppDriver.shows(main, "Silk scarf"))
         assertTrue(AppDriver.shows(main, "KWD 64.000"))
-        assertEquals("2", CartUi.badge(main, R.id.navigation_cart))
+        assertEquals("2", Ui.badge(main, R.id.navigation_cart))
         assertEquals(2, SharedPrefUtils(main).getCartListCount())
         CartUi.call("addtocart", """{"cart":{"customer_id":"$id","product_id":"103","qty":"1"}}""")
         CartUi.pull(main, R.id.swipeCart)
         AppDriver.waitForText(main, "KWD 78.750") // the third row may sit below the fold
-        assertEquals("3", CartUi.badge(main, R.id.navigation_cart))
+        assertEquals("3", Ui.badge(main, R.id.navigation_cart))
     }
 
     @Test fun guestBagComesFromRoomWithItsOwnTotal() {
         val main = guestBag { guestRow(it, "110", "110", "Silk scarf", "9.500", 2, 20); guestRow(it, "1013", "101", "Linen midi dress", "19.900", 1, 5, "L") }
         AppDriver.waitForText(main, "Linen midi dress")
         assertTrue(AppDriver.shows(main, "KWD 38.900"))
-        assertEquals("2", CartUi.badge(main, R.id.navigation_cart))
+        assertEquals("2", Ui.badge(main, R.id.navigation_cart))
     }
 
     @Test fun emptyBagShowsTheEmptyPageWhoseButtonGoesHome() {
@@ -136,7 +136,7 @@ class CartTest {
         tapRow(main, 0, R.id.imgRemove)
         answer("Yes")
         AppDriver.waitFor("the delete") { serverBag(id) == mapOf("105" to 1) && !AppDriver.shows(main, "Silk scarf") }
-        AppDriver.waitFor("the badge to show 1") { CartUi.badge(main, R.id.navigation_cart) == "1" }
+        AppDriver.waitFor("the badge to show 1") { Ui.badge(main, R.id.navigation_cart) == "1" }
     }
 
     @Test fun deleteRemovesFromTheGuestBag() {

@@ -2,12 +2,10 @@ package com.app.thecloset.cart
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.app.thecloset.AppDriver
-import com.app.thecloset.MainActivity
 import com.app.thecloset.R
 import com.app.thecloset.cart.model.CartItems
 import com.app.thecloset.cart.model.ConfigAttributes
@@ -21,15 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Cart and wishlist test steps: server setup by HTTP, the guest bag in Room, and taps on the screens. */
 object CartUi {
-    fun call(path: String, body: String? = null): JsonObject {
-        val c = java.net.URL(System.getProperty("shop.server") + "rest/V1/" + path + "?lang=en&store=KWD").openConnection() as java.net.HttpURLConnection
-        if (body != null) {
-            c.requestMethod = "POST"; c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.write(body.toByteArray())
-        }
-        return JsonParser().parse(c.inputStream.readBytes().decodeToString()).asJsonObject
-    }
+    fun call(path: String, body: String? = null): JsonObject = JsonParser().parse(AppDriver.call(path, body)).asJsonObject
 
     /** A fresh customer whose bag holds these products (id to quantity) and wishlist these parents; returns email and id. */
     fun customer(bag: Map<String, Int> = emptyMap(), wish: List<String> = emptyList()): Pair<String, String> {
@@ -55,11 +45,6 @@ object CartUi {
 
     fun guestBag(a: Activity) = dao(a).getAll().associate { it.item_id to it.qty }
 
-    fun openTab(main: MainActivity, tab: Int) {
-        main.findViewById<View>(tab).performClick()
-        AppDriver.idle()
-    }
-
     /** Taps a view in the cart row at that position. */
     fun tapRow(a: Activity, position: Int, view: Int = 0) {
         val list = a.findViewById<RecyclerView>(if (a.findViewById<View>(R.id.rcyWish) != null) R.id.rcyWish else R.id.rcyCart)
@@ -74,9 +59,8 @@ object CartUi {
 
     /** Taps the button with that text in the dialog shown last. */
     fun answer(text: String) {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        (find(shown().last().window!!.decorView) ?: throw AssertionError("no '$text' in ${dialogTexts()}")).performClick()
+        (AppDriver.shownViews(shown().last().window!!.decorView).firstOrNull { it is TextView && it.text.toString() == text }
+            ?: throw AssertionError("no '$text' in ${dialogTexts()}")).performClick()
         AppDriver.idle()
     }
 
@@ -95,7 +79,4 @@ object CartUi {
         (f.get(a.findViewById(swipe)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         AppDriver.idle()
     }
-
-    fun badge(main: MainActivity, tab: Int): String? =
-        main.findViewById<View>(tab).findViewById<TextView>(R.id.txtBadgeWishlist)?.takeIf { it.isShown }?.text?.toString()
 }

@@ -6,9 +6,9 @@ import com.app.thecloset.R
 import com.app.thecloset.cart.CartUi.answer
 import com.app.thecloset.cart.CartUi.customer
 import com.app.thecloset.cart.CartUi.dialogTexts
-import com.app.thecloset.cart.CartUi.openTab
 import com.app.thecloset.cart.CartUi.tapRow
 import com.app.thecloset.database.CartDatabase
+import com.app.thecloset.main.Ui
 import com.app.thecloset.productdetails.ui.ProductDetailsActivity
 import com.app.thecloset.productlist.model.Products
 import com.app.thecloset.utils.SharedPrefUtils
@@ -26,14 +26,14 @@ class WishlistTest {
 
     private fun wishlist(email: String?): MainActivity {
         if (email != null) AppDriver.logIn(email)
-        return AppDriver.launch().also { openTab(it, R.id.navigation_wishlist) }
+        return AppDriver.launch().also { Ui.tab(it, R.id.navigation_wishlist) }
     }
 
     @Test fun theWishlistShowsTheServersItemsWithPricesAndCount() {
         val main = wishlist(customer(wish = listOf("101", "110")).first)
         AppDriver.waitForText(main, "Silk scarf")
         assertTrue(AppDriver.texts(main.window.decorView).containsAll(listOf("Linen midi dress", "KWD 24.500", "KWD 19.900", "KWD 9.500", "2 products")))
-        assertEquals("2", CartUi.badge(main, R.id.navigation_wishlist))
+        assertEquals("2", Ui.badge(main, R.id.navigation_wishlist))
         assertEquals(2, SharedPrefUtils(main).getWishListCount())
     }
 

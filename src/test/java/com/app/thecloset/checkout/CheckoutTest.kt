@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.app.thecloset.AppDriver
 import com.app.thecloset.MainActivity
 import com.app.thecloset.R
+import com.app.thecloset.cart.CartUi
 import com.app.thecloset.checkout.ui.OrderConfirmationActivity
 import com.app.thecloset.checkout.ui.SendAsGiftActivity
 import com.app.thecloset.iteminfo.ui.ItemInfoActivity
@@ -43,14 +44,14 @@ class CheckoutTest {
         val list = Ui.next(co)
         AppDriver.waitForText(list, "Salem St")
         Ui.tap(list, "Ship to this address")
-        Ui.back(list, co)
+        AppDriver.back(co, list)
         AppDriver.waitForText(co, "Mona")
         assertFalse(AppDriver.shows(co, "Gulf Road"))
 
         Ui.tap(co, "Change")
         val again = Ui.next(co)
         (again as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
-        Ui.back(again, co)
+        AppDriver.back(co, again)
         AppDriver.waitFor("the refreshed checkout") { !co.isFinishing && AppDriver.shows(co, "Salem St") }
     }
 
@@ -67,7 +68,7 @@ class CheckoutTest {
             Ui.click(add, holder)
             val pick = Ui.next(add)
             Ui.tap(pick, name)
-            Ui.back(pick, add)
+            AppDriver.back(add, pick)
         }
         Ui.type(add, R.id.edtFirstName, "Mona")
         Ui.type(add, R.id.edtPhone, "55598765")
@@ -75,7 +76,7 @@ class CheckoutTest {
         Ui.type(add, R.id.edtJeddah, "5")
         Ui.click(add, R.id.btnConfirm)
         AppDriver.waitFor("the address to be saved") { add.isFinishing }
-        Ui.back(add, co)
+        AppDriver.back(co, add)
         AppDriver.waitForText(co, "Baghdad St")
         Ui.expect(co, "KWD 17.500")
     }
@@ -102,7 +103,7 @@ class CheckoutTest {
     /** Loyalty points need a customer who has some: the seeded one. Both changes are undone. */
     @Test
     fun loyaltyPointsAndWalletCreditAreUsedAndRemoved() {
-        Shopper.call("addtocart", """{"cart":{"customer_id":"1","product_id":"110","qty":"1"}}""")
+        CartUi.call("addtocart", """{"cart":{"customer_id":"1","product_id":"110","qty":"1"}}""")
         val co = Ui.checkout("test@shop.example")
         val total = { co.findViewById<TextView>(R.id.txtTotal).text.toString() }
         val before = total()
@@ -136,7 +137,7 @@ class CheckoutTest {
         Ui.type(gift, R.id.edtReceiver, "Huda")
         Ui.type(gift, R.id.edtMessage, "Happy Eid")
         Ui.click(gift, R.id.btnApply)
-        Ui.back(gift, co)
+        AppDriver.back(co, gift)
         AppDriver.waitForText(co, "Happy Eid")
         Ui.expect(co, "Huda", "Gift wrap", "KWD 0.500", "KWD 12.500")
 
@@ -145,7 +146,7 @@ class CheckoutTest {
         assertEquals("Huda", edit.findViewById<TextView>(R.id.edtReceiver).text.toString())
         Ui.type(edit, R.id.edtReceiver, "Noura")
         Ui.click(edit, R.id.btnApply)
-        Ui.back(edit, co)
+        AppDriver.back(co, edit)
         AppDriver.waitForText(co, "Noura")
 
         Ui.click(co, R.id.imgDeleteGiftDetail)
@@ -156,7 +157,7 @@ class CheckoutTest {
     @Test
     fun orderNeedsPaymentThenTermsAndCashOnDeliveryIsConfirmed() {
         val s = Shopper("112")
-        Shopper.call("checkItemStock", """{"customer_id":"${s.id}","sender":"Sara","recipient":"Huda","message":"Eid"}""")
+        CartUi.call("checkItemStock", """{"customer_id":"${s.id}","sender":"Sara","recipient":"Huda","message":"Eid"}""")
         val co = Ui.checkout(s.email)
         Ui.click(co, R.id.btnCheckout)
         AppDriver.waitForText(co, "Please select a payment method")
@@ -166,7 +167,7 @@ class CheckoutTest {
         AppDriver.waitForText(co, "Please accept the terms and conditions")
 
         val done = Ui.pay(co, "") as OrderConfirmationActivity
-        val id = Shopper.call("getorders", """{"filter":{"customer_id":"${s.id}"}}""").getAsJsonArray("data")[0].asJsonObject.get("order_id").asString
+        val id = CartUi.call("getorders", """{"filter":{"customer_id":"${s.id}"}}""").getAsJsonArray("data")[0].asJsonObject.get("order_id").asString
         Ui.expect(done, "Order #$id", "Gulf Road", "Cash on delivery fee", "KWD 15.250", "Your order has been placed", "Gift Details", "Huda")
         assertTrue(Ui.texts(done).toString(), Ui.texts(done).any { Regex("\\d+(st|nd|rd|th) \\w+, \\d{4}").matches(it) })
 

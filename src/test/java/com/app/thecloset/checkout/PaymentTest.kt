@@ -2,6 +2,7 @@ package com.app.thecloset.checkout
 
 import com.app.thecloset.AppDriver
 import com.app.thecloset.R
+import com.app.thecloset.cart.CartUi
 import com.app.thecloset.checkout.ui.OrderConfirmationActivity
 import com.app.thecloset.checkout.ui.WebPaymentActivity
 import org.junit.Assert.assertEquals
@@ -41,7 +42,7 @@ class PaymentTest {
         Ui.click(web, R.id.linBackArrow)
         Ui.dialog().findViewById<android.view.View>(R.id.btnOk).performClick()
         AppDriver.waitFor("the payment screen to close") { web.isFinishing }
-        val orders = Shopper.call("getorders", """{"filter":{"customer_id":"${s.id}"}}""").getAsJsonArray("data")
+        val orders = CartUi.call("getorders", """{"filter":{"customer_id":"${s.id}"}}""").getAsJsonArray("data")
         assertEquals("canceled", orders[0].asJsonObject.get("status").asString)
     }
 }

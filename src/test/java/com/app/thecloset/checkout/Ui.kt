@@ -3,7 +3,6 @@ package com.app.thecloset.checkout
 import android.app.Activity
 import android.app.Dialog
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import com.app.thecloset.AppDriver
@@ -18,12 +17,8 @@ import java.net.URL
 /** Helpers for this area's tests: find shown views by text, hand results back, reach the area's screens. */
 object Ui {
     /** The shown TextViews with exactly this text, in layout order. */
-    fun views(root: View, text: String, out: MutableList<View> = ArrayList()): List<View> {
-        if (!root.isShown) return out
-        if (root is TextView && root.text.toString().trim() == text) out.add(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) views(root.getChildAt(i), text, out)
-        return out
-    }
+    fun views(root: View, text: String): List<View> =
+        AppDriver.shownViews(root).filter { it is TextView && it.text.toString().trim() == text }
 
     /** Taps the last shown view with this text (or its nearest clickable parent). */
     fun tap(a: Activity, text: String) {
@@ -49,13 +44,6 @@ object Ui {
     }
 
     fun dialog(): Dialog = ShadowDialog.getLatestDialog()
-
-    /** Hands the finished callee's result back to the caller, as Android would. */
-    fun back(callee: Activity, caller: Activity) {
-        val s = shadowOf(callee)
-        shadowOf(caller).receiveResult(callee.intent, s.resultCode, s.resultIntent)
-        AppDriver.idle()
-    }
 
     /** Waits until the activity starts another one (not a permission request) and opens it. */
     fun next(a: Activity): Activity {

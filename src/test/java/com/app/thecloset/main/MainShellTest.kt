@@ -43,8 +43,8 @@ class MainShellTest {
         val email = AppDriver.newCustomer()
         AppDriver.logIn(email)
         val uid = AppController.instance.userId
-        Ui.post("addtocart", """{"cart":{"customer_id":"$uid","product_id":"102,103","qty":"1,1"}}""")
-        Ui.post("wishlist/add", """{"customer_id":"$uid","product_id":"106"}""")
+        AppDriver.call("addtocart", """{"cart":{"customer_id":"$uid","product_id":"102,103","qty":"1,1"}}""")
+        AppDriver.call("wishlist/add", """{"customer_id":"$uid","product_id":"106"}""")
         val main = AppDriver.launch()
         AppDriver.waitFor("the cart badge") { Ui.badge(main, R.id.navigation_cart) == "2" }
         AppDriver.waitFor("the wishlist mirror") { DbResource.isProductInWishlist(main, "106") }

@@ -49,7 +49,7 @@ class ProductListTest {
         assertTrue(attributes is AttributeActivity)
         for (o in options) Ui.tap(Ui.root(attributes), o)
         attributes.findViewById<View>(R.id.linBackArrow).performClick()
-        Ui.returnFrom(attributes, main)
+        AppDriver.back(main, attributes)
     }
 
     @Test

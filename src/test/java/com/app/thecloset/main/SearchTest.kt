@@ -78,7 +78,7 @@ class SearchTest {
         assertFalse(single.findViewById<View>(R.id.txtClear).isShown)
         Ui.tap(Ui.root(single), "Tops")
         single.findViewById<View>(R.id.linBackArrow).performClick()
-        Ui.returnFrom(single, list)
+        AppDriver.back(list, single)
         Ui.tap(Ui.sheet(), "Apply")
         AppDriver.waitForText(list, "2 products")
         assertTrue(AppDriver.shows(list, "Knit top") && !AppDriver.shows(list, "Linen midi dress"))

@@ -2,7 +2,6 @@ package com.app.thecloset.main
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.app.thecloset.AppDriver
 import com.app.thecloset.MainActivity
@@ -13,15 +12,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Finds and taps what the user sees on the main shell's screens. */
 object Ui {
-    private fun views(v: View, out: MutableList<View> = ArrayList()): List<View> {
-        if (!v.isShown) return out
-        out.add(v)
-        if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i), out)
-        return out
-    }
-
     fun text(root: View, text: String): TextView? =
-        views(root).filterIsInstance<TextView>().firstOrNull { it.text.toString().trim() == text }
+        AppDriver.shownViews(root).filterIsInstance<TextView>().firstOrNull { it.text.toString().trim() == text }
 
     /** Taps the shown text: the nearest view from it upwards that listens for clicks. */
     fun tap(root: View, text: String) {
@@ -57,21 +49,5 @@ object Ui {
             val i = shadowOf(from).nextStartedActivity ?: throw AssertionError("${type.simpleName} was not started")
             if (i.component?.className == type.name) return i
         }
-    }
-
-    /** Hands the result of a finished child activity back to the activity that started it. */
-    fun returnFrom(child: Activity, to: Activity) {
-        shadowOf(to).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
-        AppDriver.idle()
-    }
-
-    /** A call to the shop server replacement, as another client would make it. */
-    fun post(path: String, json: String): String {
-        val c = java.net.URL(System.getProperty("shop.server") + "rest/V1/" + path).openConnection() as java.net.HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.write(json.toByteArray())
-        return c.inputStream.readBytes().decodeToString()
     }
 }
