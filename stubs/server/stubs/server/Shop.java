@@ -137,11 +137,16 @@ final class Shop {
 
     static boolean conf(JsonObject p) { return "configurable".equals(s(p, "type")); }
 
+    /** The product with this id as the app sends it (text), or null. */
+    JsonObject prod(String id) { return id.trim().matches("\\d+") ? prods.get(Integer.valueOf(id.trim())) : null; }
+
     JsonObject parent(int id) { return parentOf.getOrDefault(id, prods.get(id)); }
 
     int stock(JsonObject p) { return conf(p) ? arr(p, "children").stream().mapToInt(k -> i(k, "stock")).sum() : Math.max(0, i(p, "stock")); }
 
     static double fin(JsonObject p) { return p.has("special") && !p.get("special").isJsonNull() ? d(p, "special") : d(p, "price"); }
+
+    static boolean onSale(JsonObject p) { return fin(p) < d(p, "price"); }
 
     List<String> images(JsonObject p) {
         List<String> l = strs(p, "images");
@@ -233,7 +238,7 @@ final class Shop {
     JsonObject home(Req r) {
         JsonObject c = cust(r.p(1)), sup = data.getAsJsonObject("support");
         List<JsonObject> sale = new ArrayList<>(catalogue());
-        sale.removeIf(p -> fin(p) >= d(p, "price"));
+        sale.removeIf(p -> !onSale(p));
         return o("status", 200, "message", "", "email", s(sup, "email"), "phone", s(sup, "phone"),
             "latitude", s(sup, "latitude"), "longitude", s(sup, "longitude"), "wallet", c == null ? "0" : m(d(c, "wallet"), r),
             "sliders", banners("sliders", r), "featured_categories", banners("featured", r),
@@ -262,7 +267,7 @@ final class Shop {
     }
 
     JsonObject details(Req r) {
-        JsonObject p = prods.get(Integer.valueOf(r.p(1).matches("\\d+") ? r.p(1) : "0"));
+        JsonObject p = prod(r.p(1));
         if (p == null || parentOf.containsKey(i(p, "id"))) return o("status", 404, "message", L(r, "Product not found", "المنتج غير موجود"));
         JsonObject c = cust(r.p(2)), j = card(p, r, c);
         j.add("regular_price", j.get("price"));
@@ -280,7 +285,7 @@ final class Shop {
     }
 
     JsonObject config(Req r) {
-        JsonObject p = prods.get(Integer.valueOf(r.b("parent_product_id").matches("\\d+") ? r.b("parent_product_id") : "0"));
+        JsonObject p = prod(r.b("parent_product_id"));
         if (p == null || !conf(p)) return o("status", 404, "success", false, "message", L(r, "Product not found", "المنتج غير موجود"));
         String[] at = r.b("attribute_id").split(","), op = r.b("option_id").split(",");
         List<JsonObject> kids = arr(p, "children");
@@ -303,7 +308,7 @@ final class Shop {
         String cat = r.b("category");
         boolean sale = "1".equals(r.b("promotion")) || cat.equals("sale");
         List<JsonObject> l = inCat(cat);
-        if (sale) l.removeIf(p -> fin(p) >= d(p, "price"));
+        if (sale) l.removeIf(p -> !onSale(p));
         List<JsonObject> filters = new ArrayList<>();
         JsonObject c = findCat(arr(data, "categories"), cat);
         List<JsonObject> subs = c != null && !arr(c, "children").isEmpty() ? arr(c, "children") : c == null ? arr(arr(data, "categories").get(0), "children") : List.of();
@@ -524,7 +529,7 @@ final class Shop {
                 List<JsonObject> cities = new ArrayList<>();
                 for (JsonObject a : arr(g, "areas"))
                     cities.add(o("id", s(a, "id"), "name", tr(a, "name", r), "blocks", strs(a, "blocks").stream()
-                        .map(n -> o("id", String.valueOf(i(a, "id") * 100 + Integer.parseInt(n)), "name", n)).collect(Collectors.toList())));
+                        .map(n -> o("id", blockId(a, n), "name", n)).collect(Collectors.toList())));
                 regions.add(o("id", i(g, "id"), "code", s(g, "code"), "name", tr(g, "name", r), "cities", cities));
             }
             l.add(o("id", s(c, "id"), "iso2_code", s(c, "id"), "full_name", tr(c, "name", r), "full_name_english", s(c, "name"),
@@ -544,11 +549,14 @@ final class Shop {
                         out.add(o("id", s(a, "id"), "code", "", "name", tr(a, "name", r), "has_areas", 0, "has_blocks", 1));
                     if (kind.equals("blocks") && s(a, "id").equals(r.p(1)))
                         for (String n : strs(a, "blocks"))
-                            out.add(o("id", String.valueOf(i(a, "id") * 100 + Integer.parseInt(n)), "code", "", "name", n, "has_areas", 0, "has_blocks", 0));
+                            out.add(o("id", blockId(a, n), "code", "", "name", n, "has_areas", 0, "has_blocks", 0));
                 }
             }
         return out.isEmpty() ? res(404, L(r, "Nothing found", "لا توجد نتائج"), out) : res(200, "", out);
     }
+
+    /** A block's id: its area's id and its number, so that the pickers and the map's match agree. */
+    static String blockId(JsonObject area, String number) { return String.valueOf(i(area, "id") * 100 + Integer.parseInt(number)); }
 
     // ---------------------------------------------------------------- wishlist
 
@@ -628,7 +636,7 @@ final class Shop {
         if (c == null) return cartRes(null, r, 404, "Customer not found");
         String[] ids = s(cart, "product_id").split(","), qs = s(cart, "qty").split(",");
         for (int n = 0; n < ids.length; n++) {
-            JsonObject p = prods.get(Integer.valueOf(ids[n].trim().matches("\\d+") ? ids[n].trim() : "0"));
+            JsonObject p = prod(ids[n]);
             if (p == null || conf(p)) {
                 if (ids.length == 1) return cartRes(c, r, 400, p == null ? L(r, "Product not found", "المنتج غير موجود") : L(r, "Please choose the options.", "يرجى اختيار الخيارات."));
                 continue;
@@ -744,9 +752,10 @@ final class Shop {
     String stockProblem(JsonObject c, Req r) {
         for (JsonObject l : arr(c, "cart")) {
             JsonObject p = prods.get(i(l, "product_id"));
-            if (i(l, "qty") > stock(p))
-                return stock(p) == 0 ? L(r, tr(parent(i(p, "id")), "name", r) + " is out of stock.", tr(parent(i(p, "id")), "name", r) + " غير متوفر.")
-                    : L(r, "Only " + stock(p) + " left of " + tr(parent(i(p, "id")), "name", r) + ".", "متبقي " + stock(p) + " فقط من " + tr(parent(i(p, "id")), "name", r) + ".");
+            if (i(l, "qty") <= stock(p)) continue;
+            String name = tr(parent(i(p, "id")), "name", r);
+            return stock(p) == 0 ? L(r, name + " is out of stock.", name + " غير متوفر.")
+                : L(r, "Only " + stock(p) + " left of " + name + ".", "متبقي " + stock(p) + " فقط من " + name + ".");
         }
         return null;
     }

@@ -17,9 +17,9 @@ import org.json.JSONObject;
 public class StandInBranchConnection extends BranchRemoteInterface {
     private final String server;
 
-    /** server: the setting shop.server, for example "http://127.0.0.1:40123/". */
+    /** server: WebServices.SHOP_SERVER, the setting shop.server ending in "/", for example "http://127.0.0.1:40123/". */
     public StandInBranchConnection(String server) {
-        this.server = (server.endsWith("/") ? server : server + "/") + "branch/";
+        this.server = server + "branch/";
     }
 
     @Override

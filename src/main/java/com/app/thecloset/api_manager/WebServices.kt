@@ -5,7 +5,7 @@ object WebServices {
     /***************************  BASE URLS  **********************************/
 
     /** Setting: JVM system property "shop.server" (e.g. http://127.0.0.1:1234/) points every server URL below at the stand-in server in stubs/; unset, the app keeps its own URLs. */
-    private val SHOP_SERVER: String? = System.getProperty("shop.server")?.let { if (it.endsWith("/")) it else "$it/" }
+    val SHOP_SERVER: String? = System.getProperty("shop.server")?.let { if (it.endsWith("/")) it else "$it/" }
     var PRIMARY_DOMAIN = SHOP_SERVER?.let { it + "rest/V1/" } ?: "https://www.store.example/rest/V1/"
     /**
      * Both base URLs end in "/", which Retrofit's baseUrl requires.

@@ -7,6 +7,7 @@ import android.text.TextUtils
 import com.android.volley.Request
 import com.android.volley.RequestQueue
 import com.android.volley.toolbox.Volley
+import com.app.thecloset.api_manager.WebServices
 import com.app.thecloset.login.model.LoginData
 import com.app.thecloset.utils.SharedPrefUtils
 import com.facebook.FacebookSdk
@@ -42,7 +43,7 @@ class AppController : Application() {
 
         Branch.getAutoInstance(this)
         // The setting shop.server (see WebServices) also points Branch's link service at the stand-in in stubs/.
-        System.getProperty("shop.server")?.let { Branch.getAutoInstance(this).setBranchRemoteInterface(StandInBranchConnection(it)) }
+        WebServices.SHOP_SERVER?.let { Branch.getAutoInstance(this).setBranchRemoteInterface(StandInBranchConnection(it)) }
 
         Branch.disableLogging()
 

@@ -115,7 +115,7 @@ object Global {
 
     /** Store code chosen in StoreActivity (or seeded by the splash), such as "KWD". */
     fun getStore(context: Context): String =
-        SharedPreferencesHelper.getString(context, Constants.PREFS_CURRENCY_STORE_CODE, "") ?: ""
+        getStringFromSharedPref(context, Constants.PREFS_CURRENCY_STORE_CODE)
 
     fun getSupportEmail(context: Context) = getStringFromSharedPref(context, Constants.PREFS_SUPPORT_EMAIL)
 

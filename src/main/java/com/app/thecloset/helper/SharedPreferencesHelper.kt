@@ -8,11 +8,8 @@ import android.content.Context
  */
 object SharedPreferencesHelper {
 
-    private fun prefs(context: Context) = context.getSharedPreferences(Global.PREFS_FILE, Context.MODE_PRIVATE)
+    fun getString(context: Context, key: String, defValue: String?): String? =
+        context.getSharedPreferences(Global.PREFS_FILE, Context.MODE_PRIVATE).getString(key, defValue)
 
-    fun getString(context: Context, key: String, defValue: String?): String? = prefs(context).getString(key, defValue)
-
-    fun writeString(context: Context, key: String, value: String?) {
-        prefs(context).edit().putString(key, value).apply()
-    }
+    fun writeString(context: Context, key: String, value: String?) = Global.saveStringInSharedPref(context, key, value)
 }
