@@ -14,6 +14,9 @@ class WalletTest {
     fun voucherIsRedeemedIntoBalanceAndTransactionsAndAWrongOneIsRefused() {
         val main = Ui.tab(Shopper(address = false).email, R.id.navigation_account)
         Ui.click(main, R.id.clWallet)
+        // The empty page shows before the wallet's answer; the balance marks its arrival, so that the
+        // voucher's answer below is not posted together with it (LiveData keeps only the last one).
+        AppDriver.waitForText(main, "KWD 0.000")
         AppDriver.waitForText(main, "Your wallet is empty")
         Ui.tap(main, "Loyalty Points")
         AppDriver.waitForText(main, "No loyalty points yet")
