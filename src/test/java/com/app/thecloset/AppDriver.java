@@ -36,6 +36,7 @@ public final class AppDriver {
     }
 
     public static <T extends Activity> T start(Class<T> type, Intent intent) {
+        forgetSnackbarsOfAnEarlierTest();
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         CONTROLLERS.put(controller.get(), controller);
         idle();
@@ -161,8 +162,49 @@ public final class AppDriver {
         return texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text));
     }
 
-    /** Waits until the activity's screen shows the text. */
+    /**
+     * Waits until the activity's screen shows the text. When a snackbar shows it, waits on with the
+     * clock running until that snackbar has timed out and slid away: Material's SnackbarManager holds
+     * a snackbar queued behind another one only weakly, so the next one could be collected unseen.
+     */
     public static void waitForText(Activity a, String text) {
         waitFor("'" + text + "' on " + a.getClass().getSimpleName() + " " , () -> shows(a, text));
+        waitFor("the snackbar '" + text + "' to go", () -> {
+            if (!snackbarSays(a.getWindow().getDecorView(), text)) return true;
+            ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return false;
+        });
+    }
+
+    private static boolean snackbarSays(View v, String text) {
+        if (v.getId() == com.google.android.material.R.id.snackbar_text) return ((TextView) v).getText().toString().contains(text);
+        if (!(v instanceof ViewGroup)) return false;
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (snackbarSays(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    private static java.lang.ref.WeakReference<android.app.Application> testApp = new java.lang.ref.WeakReference<>(null);
+
+    /**
+     * Robolectric makes a new application and main looper queue for each test, but Material's
+     * SnackbarManager singleton keeps the snackbar an earlier test left showing, whose timeout went
+     * with that queue; the first snackbar of this test would wait behind it. Forgets it once a test.
+     */
+    private static void forgetSnackbarsOfAnEarlierTest() {
+        if (testApp.get() == RuntimeEnvironment.getApplication()) return;
+        testApp = new java.lang.ref.WeakReference<>(RuntimeEnvironment.getApplication());
+        try {
+            Class<?> manager = Class.forName("com.google.android.material.snackbar.SnackbarManager");
+            java.lang.reflect.Method instance = manager.getDeclaredMethod("getInstance");
+            instance.setAccessible(true);
+            Object m = instance.invoke(null);
+            for (String field : new String[] {"currentSnackbar", "nextSnackbar"}) {
+                java.lang.reflect.Field f = manager.getDeclaredField(field);
+                f.setAccessible(true);
+                f.set(m, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
