@@ -163,24 +163,35 @@ public final class AppDriver {
     }
 
     /**
-     * Waits until the activity's screen shows the text. When a snackbar shows it, waits on with the
-     * clock running until that snackbar has timed out and slid away: Material's SnackbarManager holds
-     * a snackbar queued behind another one only weakly, so the next one could be collected unseen.
+     * Waits until the activity's screen shows the text. When a snackbar shows it, lets the snackbars
+     * go (see {@link #letSnackbarsGo}).
      */
     public static void waitForText(Activity a, String text) {
         waitFor("'" + text + "' on " + a.getClass().getSimpleName() + " " , () -> shows(a, text));
-        waitFor("the snackbar '" + text + "' to go", () -> {
-            if (!snackbarSays(a.getWindow().getDecorView(), text)) return true;
+        if (snackbarTexts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text))) letSnackbarsGo(a);
+    }
+
+    /**
+     * Waits with the clock running until the activity's snackbars have timed out and slid away, so
+     * that the next one shows at once: Material's SnackbarManager holds a snackbar queued behind
+     * another one only weakly, so the next one could be collected unseen.
+     */
+    public static void letSnackbarsGo(Activity a) {
+        waitFor("the snackbars on " + a.getClass().getSimpleName() + " to go", () -> {
+            if (snackbarTexts(a.getWindow().getDecorView()).isEmpty()) return true;
             ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
             return false;
         });
     }
 
-    private static boolean snackbarSays(View v, String text) {
-        if (v.getId() == com.google.android.material.R.id.snackbar_text) return ((TextView) v).getText().toString().contains(text);
-        if (!(v instanceof ViewGroup)) return false;
-        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (snackbarSays(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
+    /** The texts of the snackbars under the root, shown or still sliding in or out, in layout order. */
+    public static List<String> snackbarTexts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v.getId() == com.google.android.material.R.id.snackbar_text) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(snackbarTexts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
     }
 
     private static java.lang.ref.WeakReference<android.app.Application> testApp = new java.lang.ref.WeakReference<>(null);

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.thecloset.AppDriver
@@ -36,11 +35,7 @@ internal fun Dialog.tap(id: Int) { findViewById<View>(id).performClick(); AppDri
 internal fun Activity.texts(): List<String> = AppDriver.texts(window.decorView)
 
 /** The text of the newest snackbar, shown or still sliding in (its animation may wait on frames). */
-internal fun Activity.message(): String? {
-    fun snackbars(v: View): List<TextView> = (if (v.id == com.google.android.material.R.id.snackbar_text) listOf(v as TextView) else listOf()) +
-        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { snackbars(g.getChildAt(it)) } } ?: listOf())
-    return snackbars(window.decorView).lastOrNull()?.text?.toString()
-}
+internal fun Activity.message(): String? = AppDriver.snackbarTexts(window.decorView).lastOrNull()
 
 /**
  * Waits for the snackbar with the clock running, then lets it time out and slide away, so that the
@@ -52,7 +47,7 @@ internal fun Activity.waitForMessage(text: String) {
     } catch (e: AssertionError) {
         throw AssertionError("${e.message}; the snackbar says '${message()}'")
     }
-    AppDriver.waitFor("'$text' to go") { ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS); message() == null }
+    AppDriver.letSnackbarsGo(this)
 }
 
 internal fun dialog(): Dialog = ShadowDialog.getLatestDialog()
