@@ -248,7 +248,7 @@ final class Shop {
 
     List<JsonObject> banners(String k, Req r) {
         return arr(data, k).stream().map(x -> o("id", s(x, "id"), "name", tr(x, "name", r), "image_url", img(s(x, "image")),
-            "target", s(x, "target"), "target_id", s(x, "target_id"))).collect(Collectors.toList());
+            "target", s(x, "target"), "target_id", s(x, "target").equals("E") ? img(s(x, "target_id")) : s(x, "target_id"))).collect(Collectors.toList());
     }
 
     JsonObject catJson(JsonObject c, int level, String parent, int pos, Req r) {
@@ -498,7 +498,7 @@ final class Shop {
         if (c == null || (a == null && (def || !r.method.matches("GET|POST")))) return o("status", 404, "message", L(r, "Address not found", "العنوان غير موجود"), "data", List.of());
         switch (r.method) {
             case "POST", "PUT" -> {
-                for (String k : new String[]{"firstname", "telephone", "country_id", "street"})
+                for (String k : new String[]{"firstname", "telephone", "country_id"})
                     if (r.b(k).isEmpty()) return o("status", 400, "message", L(r, "Please fill in all the required fields.", "يرجى تعبئة جميع الحقول المطلوبة."), "data", List.of());
                 if (a == null) {
                     a = o("address_id", String.valueOf(++seq), "is_default_shipping", arr(c, "addresses").isEmpty() ? "1" : "0");
@@ -858,7 +858,7 @@ final class Shop {
             p.addProperty("stock", i(p, "stock") - i(l, "qty"));
             par.addProperty("sold", i(par, "sold") + i(l, "qty"));
         }
-        if (t.credit() > 0) walletTx(c, -t.credit(), "order", "Used for order #" + s(ord, "order_id"));
+        if (t.credit() > 0) walletTx(c, -t.credit(), "Spent", "Used for order #" + s(ord, "order_id"));
         if (t.pts() > 0) pointsTx(c, -t.pts(), "Used for order #" + s(ord, "order_id"));
         c.add("cart", new JsonArray());
         c.remove("quote");
@@ -960,8 +960,8 @@ final class Shop {
         for (int n = wt.size() - 1; n >= 0; n--) {
             JsonObject x = wt.get(n);
             tx.add(o("transaction_id", String.valueOf(n + 1), "credit_id", String.valueOf(n + 1), "customer_id", s(c, "id"), "action", s(x, "action"),
-                "action_label", s(x, "action"), "action_detail", s(x, "detail"), "amount", m(d(x, "amount"), r),
-                "amount_formatted", s(r.store, r.ar ? "currency_ar" : "currency") + " " + m(d(x, "amount"), r), "balance", m(d(x, "balance"), r),
+                "action_label", s(x, "action"), "action_detail", s(x, "detail"), "amount", m(Math.abs(d(x, "amount")), r),
+                "amount_formatted", s(r.store, r.ar ? "currency_ar" : "currency") + " " + m(Math.abs(d(x, "amount")), r), "balance", m(d(x, "balance"), r),
                 "created_at", s(x, "date"), "created_at_formatted", s(x, "date"), "extra_content", "", "website_id", "1"));
         }
         for (int n = pt.size() - 1; n >= 0; n--)

@@ -180,8 +180,12 @@ public final class ShopServer {
         switch (api) {
             case "v1/install", "v1/open" -> {
                 int n = ++sessions;
+                String opened = s(b, "android_app_link_url"); // the app link the app was opened with, if any
+                JsonObject link = opened.startsWith(base + "l/") ? links.get(opened.substring(base.length() + 2)) : null;
+                JsonObject data = o("+clicked_branch_link", link != null, "+is_first_session", api.equals("v1/install"));
+                if (link != null && link.get("data").isJsonObject()) link.getAsJsonObject("data").entrySet().forEach(e -> data.add(e.getKey(), e.getValue()));
                 return o("session_id", "session-" + n, "randomized_bundle_token", "bundle-" + n, "randomized_device_token", "device-" + n,
-                    "link", base + "l/?id=" + n, "data", G.toJson(o("+clicked_branch_link", false, "+is_first_session", api.equals("v1/install"))));
+                    "link", base + "l/?id=" + n, "data", G.toJson(data));
             }
             case "v1/url" -> {
                 String code = "link" + (links.size() + 1);

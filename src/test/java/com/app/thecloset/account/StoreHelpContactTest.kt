@@ -49,6 +49,16 @@ class StoreHelpContactTest {
         assertFalse(home.texts().any { it.startsWith("KWD") })
     }
 
+    @Test fun submittingTheTickedStoreKeepsItsCurrency() {
+        val main = accountTab()
+        main.tap(R.id.clCountry)
+        val store = AppDriver.follow(main)
+        AppDriver.waitForText(store, "Kuwait")
+        store.tap(R.id.txtSubmit)
+        dialog().tap(R.id.btnPositive)
+        AppDriver.waitForText(AppDriver.follow(store), "KWD 45.000")
+    }
+
     @Test fun helpLinksOpenTheirCmsPages() {
         val main = accountTab()
         main.tap(R.id.linHelp)

@@ -99,14 +99,13 @@ class AddressTest {
         form.confirmSays("Please select a block")
         form.pick(R.id.conBlockHolder, "3")
         form.confirmSays("Please enter the avenue (Jeddah)")
-        form.type(R.id.edtJeddah, "4")
-        form.type(R.id.edtStreet, "Baghdad St")
+        form.type(R.id.edtJeddah, "4") // Street is optional: left empty
         form.pickEmiratesPhoneCode()
         form.tap(R.id.btnConfirm)
         AppDriver.waitFor("the address to be saved") { form.isFinishing }
         AppDriver.back(list, form)
         assertEquals("Default", list.label("Mona"))
-        assertTrue(list.texts().containsAll(listOf("Baghdad St, 4, 3, Salmiya, Hawalli, Kuwait", "+971 12345678")))
+        assertTrue(list.texts().containsAll(listOf("4, 3, Salmiya, Hawalli, Kuwait", "+971 12345678")))
     }
 
     @Test

@@ -90,10 +90,13 @@ class CheckoutTest {
         Ui.tap(co, "Apply")
         AppDriver.waitForText(co, "The coupon code \"NOPE\" is not valid.")
 
+        Ui.tap(co, "Cash on delivery")
+        Ui.expect(co, "Cash on delivery fee", "KWD 11.000")
         Ui.type(co, R.id.edtVoucher, "SAVE10")
         Ui.tap(co, "Apply")
         AppDriver.waitForText(co, "Promo code applied")
         Ui.expect(co, "Discount", "KWD 0.950", "KWD 9.550", "Remove")
+        assertFalse(AppDriver.shows(co, "Cash on delivery fee")) // the choice and its fee go with the refreshed list
         Ui.tap(co, "Remove")
         AppDriver.waitForText(co, "Promo code removed")
         Ui.expect(co, "KWD 10.500")
@@ -191,5 +194,9 @@ class CheckoutTest {
         assertFalse(co.findViewById<android.view.View>(R.id.lnrPayment).isShown)
         val done = Ui.pay(co, "") as OrderConfirmationActivity
         Ui.expect(done, "Wallet credit", "KWD 10.500", "KWD 0.000")
+        val main = Ui.tab(s.email, R.id.navigation_account)
+        Ui.click(main, R.id.clWallet)
+        AppDriver.waitForText(main, "Used for order")
+        Ui.expect(main, "- KWD 10.500")
     }
 }

@@ -4,6 +4,7 @@ import com.app.thecloset.AppDriver
 import com.app.thecloset.R
 import com.app.thecloset.giftcard.ui.GiftConfirmationActivity
 import com.app.thecloset.giftcard.ui.GiftWebActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,5 +40,6 @@ class GiftCardTest {
         Ui.navigate(web, Ui.gateway(web))
         val done = Ui.next(web) as GiftConfirmationActivity
         Ui.expect(done, "Payment failed", "NOT CAPTURED", "KWD 10.000")
+        assertEquals(1, Ui.views(done.window.decorView, "Continue Shopping").size)
     }
 }

@@ -28,6 +28,7 @@ class OrdersTest {
         Ui.tap(main, "View Order")
         AppDriver.waitForText(main, "Cancel Order")
         Ui.expect(main, "#$id", "Delivered", "Gulf Road", "1 items", "KWD 9.500", "KWD 11.000")
+        assertTrue(Ui.views(main.window.decorView, "Amount").isEmpty()) // nothing fills it
         Ui.tap(main, "Cancel Order")
         Ui.dialog().findViewById<android.view.View>(R.id.btnPositive).performClick()
         AppDriver.waitForText(main, "Your order has been canceled.")

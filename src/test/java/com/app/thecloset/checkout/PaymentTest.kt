@@ -22,6 +22,7 @@ class PaymentTest {
         Ui.navigate(web, Ui.gateway(web))
         val failed = Ui.next(web) as OrderConfirmationActivity
         Ui.expect(failed, "Order Cancelled", "Payment failed", "NOT CAPTURED", "KWD 15.750", "PAY", "TR")
+        assertEquals(1, Ui.views(failed.window.decorView, "Continue Shopping").size)
 
         val again = AppDriver.start(WebPaymentActivity::class.java, web.intent)
         Ui.navigate(again, Ui.gateway(web).replace("failure?result=NOT+CAPTURED", "success?result=CAPTURED"))

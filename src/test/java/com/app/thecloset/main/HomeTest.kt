@@ -13,6 +13,7 @@ import com.app.thecloset.helper.Global
 import com.app.thecloset.login.ui.LoginActivity
 import com.app.thecloset.productdetails.ui.ProductDetailsActivity
 import com.app.thecloset.productlist.model.Products
+import com.app.thecloset.utils.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -20,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
@@ -39,8 +41,8 @@ class HomeTest {
     @Test
     fun homeShowsSlidersFeaturedCategoriesNewArrivalsAndBestSellers() {
         val main = home()
-        assertEquals(2, main.findViewById<ViewPager>(R.id.viewPagerBanner).adapter!!.count)
-        assertEquals(2, main.findViewById<LinearLayout>(R.id.linViewPagerIndicator).childCount)
+        assertEquals(3, main.findViewById<ViewPager>(R.id.viewPagerBanner).adapter!!.count)
+        assertEquals(3, main.findViewById<LinearLayout>(R.id.linViewPagerIndicator).childCount)
         val texts = AppDriver.texts(Ui.root(main))
         for (t in listOf("Women", "Accessories", "Embroidered abaya", "Classic black abaya", "Silk wrap top"))
             assertTrue(t, texts.contains(t))
@@ -59,9 +61,17 @@ class HomeTest {
     }
 
     @Test
-    fun bannersOpenAProductOrAProductList() {
+    fun bannersOpenAProductAWebPageOrAProductList() {
         val main = home()
         val pager = main.findViewById<ViewPager>(R.id.viewPagerBanner)
+        pager.currentItem = 2
+        AppDriver.idle()
+        pager.getChildAt(pager.childCount - 1).performClick() // the page just made for the web banner
+        val web = Ui.started(main, WebViewActivity::class.java)
+        assertEquals("Size guide", web.getStringExtra("strTitle"))
+        assertTrue(URL(web.getStringExtra("value")).readText().contains("Chest (cm)"))
+        pager.currentItem = 0
+        AppDriver.idle()
         pager.getChildAt(1).performClick()
         assertEquals("101", Ui.started(main, ProductDetailsActivity::class.java).getStringExtra("product_id"))
         pager.getChildAt(0).performClick()

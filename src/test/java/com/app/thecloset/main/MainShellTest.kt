@@ -3,6 +3,7 @@ package com.app.thecloset.main
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.view.View
 import com.app.thecloset.AppDriver
 import com.app.thecloset.MainActivity
@@ -13,14 +14,19 @@ import com.app.thecloset.helper.Global
 import com.app.thecloset.productdetails.ui.ProductDetailsActivity
 import com.app.thecloset.productlist.model.Products
 import com.app.thecloset.search.ui.SearchActivity
+import com.app.thecloset.splash.SplashActivity
+import io.branch.referral.Branch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
@@ -101,5 +107,24 @@ class MainShellTest {
         val details = Ui.started(main, ProductDetailsActivity::class.java)
         assertEquals(108, (details.getSerializableExtra("model") as Products).id)
         assertEquals("", Global.getStringFromSharedPref(app, "is_from_deeplink"))
+    }
+
+    @Test
+    fun aProductLinkThatOpensTheAppOpensTheProduct() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET) // a device grants it at install
+        val made = java.net.URL(System.getProperty("shop.server") + "branch/v1/url").openConnection() as java.net.HttpURLConnection
+        made.requestMethod = "POST"
+        made.doOutput = true
+        made.outputStream.write("""{"channel":"whatsapp","feature":"sharing","data":{"target":"P","target_id":"103","title":"Silk wrap top"}}""".toByteArray())
+        val link = org.json.JSONObject(made.inputStream.readBytes().decodeToString()).getString("url") // as share product makes one
+        // A link opens a new Branch session, as after the app's last screen closed (Branch's own call then).
+        Branch::class.java.getDeclaredMethod("closeSessionInternal").apply { isAccessible = true }.invoke(Branch.getInstance())
+        val splash = Robolectric.buildActivity(SplashActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName(app, SplashActivity::class.java.name)).setup().get()
+        AppDriver.waitFor("the link's keys") { Global.getStringFromSharedPref(app, "deeplink_id") == "103" }
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        val main = AppDriver.start(MainActivity::class.java, shadowOf(splash).nextStartedActivity)
+        assertEquals(103, (Ui.started(main, ProductDetailsActivity::class.java).getSerializableExtra("model") as Products).id)
     }
 }

@@ -418,6 +418,7 @@ class CheckoutActivity : BaseActivity() {
                             // selection may no longer match a row.
                             arrListPaymentType.clear()
                             strPayment = ""
+                            codCost = ""
                             arrListPaymentType.addAll(mData.data.payment_methods)
                             adapter?.notifyDataSetChanged()
                             setAddress(stockModel!!.shipping_address!!)
@@ -447,6 +448,7 @@ class CheckoutActivity : BaseActivity() {
                             stockModel = mData.data
                             arrListPaymentType.clear()
                             strPayment = ""
+                            codCost = ""
                             arrListPaymentType.addAll(mData.data.payment_methods)
                             adapter?.notifyDataSetChanged()
                             // Whether the coupon was applied or removed is read from the reply,

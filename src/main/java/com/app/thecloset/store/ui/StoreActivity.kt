@@ -195,6 +195,9 @@ class StoreActivity : BaseActivity() {
                     if (item.store_code == currencyCode) {
                         strCountryName = localCountryName.toString()
                         strStoreCode = currencyCode.toString()
+                        strCountryNameAr = item.name_ar.toString()
+                        strCurrencyEn = item.currency_code_en.toString()
+                        strCurrencyAr = item.currency_code_ar.toString()
                         item.isSelected = true
                         break
                     }
