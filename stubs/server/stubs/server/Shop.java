@@ -959,9 +959,10 @@ final class Shop {
         List<JsonObject> wt = arr(c, "wallet_tx"), pt = arr(c, "points_tx");
         for (int n = wt.size() - 1; n >= 0; n--) {
             JsonObject x = wt.get(n);
+            String amount = m(Math.abs(d(x, "amount")), r); // unsigned: the label tells a spend ("Spent") from a credit
             tx.add(o("transaction_id", String.valueOf(n + 1), "credit_id", String.valueOf(n + 1), "customer_id", s(c, "id"), "action", s(x, "action"),
-                "action_label", s(x, "action"), "action_detail", s(x, "detail"), "amount", m(Math.abs(d(x, "amount")), r),
-                "amount_formatted", s(r.store, r.ar ? "currency_ar" : "currency") + " " + m(Math.abs(d(x, "amount")), r), "balance", m(d(x, "balance"), r),
+                "action_label", s(x, "action"), "action_detail", s(x, "detail"), "amount", amount,
+                "amount_formatted", s(r.store, r.ar ? "currency_ar" : "currency") + " " + amount, "balance", m(d(x, "balance"), r),
                 "created_at", s(x, "date"), "created_at_formatted", s(x, "date"), "extra_content", "", "website_id", "1"));
         }
         for (int n = pt.size() - 1; n >= 0; n--)

@@ -26,7 +26,11 @@ public final class AppDriver {
     public static MainActivity launch() {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName());
-        Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        return followSplash(Robolectric.buildActivity(SplashActivity.class, launcher).setup().get());
+    }
+
+    /** Lets the splash's timer run out and opens the MainActivity that it starts. */
+    public static MainActivity followSplash(Activity splash) {
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         Intent next = shadowOf(splash).getNextStartedActivity();
         if (next == null || !MainActivity.class.getName().equals(next.getComponent().getClassName())) {
@@ -131,9 +135,14 @@ public final class AppDriver {
     /** A call to the shop server replacement's REST API, as another client would make it: POST with the
      *  JSON body, or GET when there is none; answers the response's text. */
     public static String call(String path, String body) {
+        return callServer("rest/V1/" + path + "?lang=en&store=KWD", body);
+    }
+
+    /** The same for any address on the server replacement, such as its Branch stand-in's "branch/v1/url". */
+    public static String callServer(String path, String body) {
         try {
             java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
-                    System.getProperty("shop.server") + "rest/V1/" + path + "?lang=en&store=KWD").openConnection();
+                    System.getProperty("shop.server") + path).openConnection();
             if (body != null) {
                 c.setRequestMethod("POST");
                 c.setDoOutput(true);

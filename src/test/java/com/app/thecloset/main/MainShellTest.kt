@@ -25,8 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
@@ -113,18 +111,14 @@ class MainShellTest {
     fun aProductLinkThatOpensTheAppOpensTheProduct() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET) // a device grants it at install
-        val made = java.net.URL(System.getProperty("shop.server") + "branch/v1/url").openConnection() as java.net.HttpURLConnection
-        made.requestMethod = "POST"
-        made.doOutput = true
-        made.outputStream.write("""{"channel":"whatsapp","feature":"sharing","data":{"target":"P","target_id":"103","title":"Silk wrap top"}}""".toByteArray())
-        val link = org.json.JSONObject(made.inputStream.readBytes().decodeToString()).getString("url") // as share product makes one
+        val link = org.json.JSONObject(AppDriver.callServer("branch/v1/url", // as share product makes one
+            """{"channel":"whatsapp","feature":"sharing","data":{"target":"P","target_id":"103","title":"Silk wrap top"}}""")).getString("url")
         // A link opens a new Branch session, as after the app's last screen closed (Branch's own call then).
         Branch::class.java.getDeclaredMethod("closeSessionInternal").apply { isAccessible = true }.invoke(Branch.getInstance())
         val splash = Robolectric.buildActivity(SplashActivity::class.java,
             Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName(app, SplashActivity::class.java.name)).setup().get()
         AppDriver.waitFor("the link's keys") { Global.getStringFromSharedPref(app, "deeplink_id") == "103" }
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        val main = AppDriver.start(MainActivity::class.java, shadowOf(splash).nextStartedActivity)
+        val main = AppDriver.followSplash(splash)
         assertEquals(103, (Ui.started(main, ProductDetailsActivity::class.java).getSerializableExtra("model") as Products).id)
     }
 }
