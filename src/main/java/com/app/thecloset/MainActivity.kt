@@ -447,6 +447,7 @@ class MainActivity : BaseActivity() {
             wishViewModel.fetchWishList()
         }
 
+        wishViewModel.getWishItems().removeObservers(this)
         wishViewModel.getWishItems().observe(this, { resourceResponse ->
             when (resourceResponse?.status) {
                 Status.SUCCESS -> {
@@ -464,6 +465,7 @@ class MainActivity : BaseActivity() {
             }
         })
 
+        model.cart.removeObservers(this)
         model.cart.observe(this, { resourceResponse ->
             when (resourceResponse.status) {
                 Status.SUCCESS -> {
@@ -472,6 +474,7 @@ class MainActivity : BaseActivity() {
                         binding.navView.setBadge(R.id.navigation_cart, resourceResponse.data?.items?.size!!)
                     } else {
                         binding.txtBadge.visibility = View.GONE
+                        binding.navView.setBadge(R.id.navigation_cart, 0)
                     }
                 }
                 else -> {
