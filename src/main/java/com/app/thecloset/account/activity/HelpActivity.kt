@@ -205,7 +205,7 @@ class HelpActivity: BaseActivity() {
         )[NewsLetterViewModel::class.java]
 
         // Bound to this activity's lifecycle. LOADING shows the progress overlay, and SUCCESS and
-        // ERROR both remove it. Only SUCCESS shows a message.
+        // ERROR both remove it. SUCCESS and ERROR each show a message.
         viewModel.getNewsLetterResponse().observe(this) {
             when (it.status) {
                 Status.LOADING -> {
@@ -220,6 +220,7 @@ class HelpActivity: BaseActivity() {
 
                 Status.ERROR -> {
                     this.dismissProgress()
+                    Global.showSnackbar(this, resources.getString(R.string.error), false)
                 }
 
                 else -> {
