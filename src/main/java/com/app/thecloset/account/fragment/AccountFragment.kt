@@ -491,6 +491,10 @@ class AccountFragment : Fragment() {
             )
             binding.ivOrder.visibility = View.VISIBLE
             binding.txtMobileNumber.visibility = View.VISIBLE
+        } else {
+            binding.txtMobileNumber.text = ""
+            binding.ivOrder.visibility = View.GONE
+            binding.txtMobileNumber.visibility = View.GONE
         }
 
         // A non-empty profile image is loaded through Global.loadImagesUsingGlide. Otherwise the
