@@ -163,6 +163,8 @@ class AddressListActivity : BaseActivity() {
                 }
                 Status.ERROR -> {
                     binding.progressBar.visibility = View.GONE
+                    binding.rcyAddress.visibility = View.VISIBLE
+                    binding.btnAddAddress.visibility = View.VISIBLE
                     Global.showSnackbar(this, it.message ?: "", false)
                 }
             }
@@ -219,12 +221,12 @@ class AddressListActivity : BaseActivity() {
                 setResult(Activity.RESULT_OK, intent)
                 finish()
             } else {
-                // The provider caches one DeleteAddViewModel per activity, so the id and "default"
+                // Each activity instance makes its own DeleteAddViewModel, so the id and "default"
                 // mode given to the factory apply only at creation. Later calls go through
                 // markDefaultAddresses, and the observer attached here also receives results of
                 // later deletes.
                 if (delViewModel == null) {
-                    delViewModel = ViewModelProviders.of(this@AddressListActivity, AddOperationsViewFactory(ApiHelper(RestClient.create()), model.address_id.toString(), "default"))[DeleteAddViewModel::class.java]
+                    delViewModel = ViewModelProviders.of(this@AddressListActivity, AddOperationsViewFactory(ApiHelper(RestClient.create()), model.address_id.toString(), "default")).get("del_" + System.nanoTime(), DeleteAddViewModel::class.java)
                     delViewModel?.getAddressList()?.observe(this@AddressListActivity) {
                         when (it.status) {
                             Status.SUCCESS -> {
@@ -267,7 +269,7 @@ class AddressListActivity : BaseActivity() {
             // only if this creates it. Whichever action creates it decides which observer handles
             // every later result.
             if (delViewModel == null) {
-                delViewModel = ViewModelProviders.of(this@AddressListActivity, AddOperationsViewFactory(ApiHelper(RestClient.create()), model.address_id.toString(), "delete"))[DeleteAddViewModel::class.java]
+                delViewModel = ViewModelProviders.of(this@AddressListActivity, AddOperationsViewFactory(ApiHelper(RestClient.create()), model.address_id.toString(), "delete")).get("del_" + System.nanoTime(), DeleteAddViewModel::class.java)
                 delViewModel?.getAddressList()?.observe(this@AddressListActivity) {
                     when (it.status) {
                         Status.SUCCESS -> {
