@@ -202,7 +202,7 @@ class EditAddressActivity : BaseActivity() {
                         // Counts characters, so "1234567" (7) is rejected and "12345678" is
                         // accepted.
                         if(binding.edtPhone.text.toString().length>=8){
-                           if(strGovId.isNotEmpty()) {
+                           if(!hasGovernorate || strGovId.isNotEmpty()) {
                                if (hasArea) {
                                    if (strAreaId.isEmpty()) {
                                        Global.showSnackbar(this, getString(R.string.plz_select_area), false)
@@ -302,10 +302,11 @@ class EditAddressActivity : BaseActivity() {
     }
 
     private fun setupViewModel() {
+        if (::viewModel.isInitialized) viewModel.addressList.removeObservers(this)
         viewModel = ViewModelProviders.of(
             this,
             NewAddressViewFactory(ApiHelper(RestClient.create()),reqModel, "edit")
-        )[NewAddressViewModel::class.java]
+        ).get(System.nanoTime().toString(), NewAddressViewModel::class.java)
     }
 
     /**
@@ -322,7 +323,7 @@ class EditAddressActivity : BaseActivity() {
             // throws if that extra is missing.
             val govModel = data?.getSerializableExtra("model") as Governorates
             // has_areas == 1 makes both area and block required on confirm. Any other value drops
-            // both checks. Rows are only made visible here, never hidden.
+            // both checks and hides both rows.
             if (govModel.has_areas == 1) {
                 hasArea = true
                 hasBlock =true
@@ -331,6 +332,8 @@ class EditAddressActivity : BaseActivity() {
             } else {
                 hasArea = false
                 hasBlock = false
+                binding.linArea.visibility = View.GONE
+                binding.linBlock.visibility = View.GONE
             }
             strBlockId = ""
             binding.txtBlock.text = null
