@@ -176,9 +176,8 @@ class GovAreaBlockActivity : BaseActivity(), OnHeaderClickListener, OnLetterClic
 
                     Status.ERROR -> {
                         dismissProgress()
-                        // For blocks an error shows no snackbar. It only switches the list views
-                        // back on.
-                        showEmptyPage(false)
+                        // For blocks an error shows no snackbar. It only shows the empty page.
+                        showEmptyPage(true)
                     }
 
                 }
