@@ -28,7 +28,7 @@ class GovAreaBlockAdapter(
     override fun initHeadersLetters() {
         val letters = TreeSet<Char>()
         for (vc in entityList) {
-            if (vc.name?.isNotEmpty() == true && !letters.contains(vc.name?.trim()?.get(0))) letters.add(
+            if (vc.name?.isNotBlank() == true && !letters.contains(vc.name?.trim()?.get(0))) letters.add(
                 vc.name?.trim()?.get(0)!!
             )
 
@@ -51,6 +51,7 @@ class GovAreaBlockAdapter(
             // Items with a null or empty name are collapsed to zero height so they take no space
             // in the list.
             if (entityList[position].name?.isNotEmpty() == true) {
+                holder.itemView.layoutParams.height = itemHeight
                 binding.txtCountryName.typeface = Global.fontRegular
                 binding.txtCountryName.text = entityList[position].name
                 // The click reports the bound position together with its entity.
@@ -77,7 +78,7 @@ class GovAreaBlockAdapter(
         with(holder as HeaderHolder) {
             // Shows the same first trimmed character that getHeaderId uses, so the header text
             // matches its group.
-            if (entityList[position].name?.isNotEmpty() == true) {
+            if (entityList[position].name?.isNotBlank() == true) {
                 binding.txtAlphabet.typeface = Global.fontBold
                 binding.txtAlphabet.text = entityList[position].name?.trim()?.get(0)?.toString()
             } else
@@ -87,11 +88,11 @@ class GovAreaBlockAdapter(
 
     /**
      * Items sharing a first letter share a header id, which is that character's code (for example
-     * 'A' gives 65). A null or empty name gives 0.
+     * 'A' gives 65). A null, empty or blank name gives 0.
      */
     override fun getHeaderId(position: Int): Long {
 
-        return if (entityList[position].name?.isNotEmpty() == true) entityList[position].name?.trim()
+        return if (entityList[position].name?.isNotBlank() == true) entityList[position].name?.trim()
             ?.get(0)?.code?.toLong()
             ?: 0 else 0
 
@@ -100,7 +101,9 @@ class GovAreaBlockAdapter(
 
 
     class MyViewHolder(var binding: RvCountryListBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val itemHeight: Int = binding.root.layoutParams.height
+    }
 
     class HeaderHolder(var binding: RvAlphabetListBinding) :
         RecyclerView.ViewHolder(binding.root)
