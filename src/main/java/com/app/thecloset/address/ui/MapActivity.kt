@@ -520,6 +520,11 @@ class MapActivity : BaseActivity(), TouchableWrapper.UpdateMapAfterUserInterecti
                                                     searchPlaces!!.area
                                                 )!!
                                             }
+                                            if (selectedCityPosition == -1) {
+                                                searchPlaces?.areaId = ""
+                                                searchPlaces?.area = ""
+                                                returnAddress()
+                                            } else {
                                             searchPlaces?.areaId = govTemp?.get(0)?.cities?.get(selectedCityPosition!!)?.id.toString()
                                             searchPlaces!!.area =
                                                 govTemp?.get(0)?.cities?.get(selectedCityPosition!!)?.name
@@ -541,6 +546,7 @@ class MapActivity : BaseActivity(), TouchableWrapper.UpdateMapAfterUserInterecti
                                                 }
                                                 returnAddress()
                                             } else returnAddress()
+                                            }
                                         } else returnAddress()
                                     } else showLocationAlert()
                                 } else showLocationAlert()
