@@ -182,6 +182,10 @@ class NewAddressActivity : BaseActivity() {
         }
 
         binding.btnConfirm.setOnClickListener {
+            // A save that has not answered yet is not sent a second time.
+            if (::viewModel.isInitialized && viewModel.addressList.value?.status.let { it == null || it == Status.LOADING }) {
+                return@setOnClickListener
+            }
             if (binding.edtFirstName.text.isNullOrEmpty()) {
                 Global.showSnackbar(
                     this,
@@ -321,8 +325,11 @@ class NewAddressActivity : BaseActivity() {
     }
 
     private fun setupViewModel() {
-        // ViewModelProviders returns the existing NewAddressViewModel on later presses of confirm.
-        // The factory, and the reqModel it captures, are used only when no instance exists yet.
+        // Each press of confirm gets its own NewAddressViewModel, built by the factory with the
+        // current reqModel. Observers of the previous instance are removed first.
+        if (::viewModel.isInitialized) {
+            viewModel.addressList.removeObservers(this)
+        }
         viewModel = ViewModelProviders.of(
             this,
             NewAddressViewFactory(
@@ -330,7 +337,7 @@ class NewAddressActivity : BaseActivity() {
                     RestClient.create()
                 ), reqModel, "add"
             )
-        ).get(NewAddressViewModel::class.java)
+        ).get("add_" + System.nanoTime(), NewAddressViewModel::class.java)
     }
 
 
@@ -356,6 +363,9 @@ class NewAddressActivity : BaseActivity() {
                 hasArea = false
                 hasBlock = false
                 binding.viewSpaceLinArea.visibility = View.GONE
+                binding.linArea.visibility = View.GONE
+                binding.linBlock.visibility = View.GONE
+                binding.viewSpaceLinBlock.visibility = View.GONE
             }
             // Area and block belong to the previous governorate, so both are cleared on every new
             // pick, even if the same governorate is chosen again.
@@ -431,6 +441,11 @@ class NewAddressActivity : BaseActivity() {
                 binding.txtGovernorate.text = mapAddressModel.governorate
                 strGovId = mapAddressModel.govId.toString()
                 binding.linGovernorate.visibility = View.VISIBLE
+                // Area and block picked under the previous governorate do not belong to this one.
+                strAreaId = ""
+                strBlockId = ""
+                binding.txtArea.text = null
+                binding.txtBlock.text = null
             }
             if (!mapAddressModel.areaId.isNullOrEmpty()) {
                 binding.txtArea.text = mapAddressModel.area
