@@ -28,6 +28,7 @@ import org.json.JSONObject
 class SearchAddressActivity : BaseActivity() {
     private var arrListPlaces: ArrayList<SearchPlacesModel>? = null
     private val tag_json_obj = "jobj_req"
+    private var lastPlacesRequest: JsonObjectRequest? = null
     private lateinit var binding: ActivitySearchAddressBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -124,9 +125,13 @@ class SearchAddressActivity : BaseActivity() {
                 )
             },
             { error: VolleyError? ->
-
+                arrListPlaces = ArrayList()
+                binding.rvLocation.adapter = null
             }) {
         }
+
+        lastPlacesRequest?.cancel()
+        lastPlacesRequest = jsonObjReq
 
         // Every request from this screen is queued under the same tag.
         AppController.instance.addToRequestQueue(jsonObjReq, tag_json_obj)
