@@ -250,6 +250,7 @@ class CartActivity : BaseActivity() {
                 }
 
                 Status.ERROR -> {
+                    isFromDelete = false
                     binding.swipeCart.isRefreshing = false
                     dismissProgress()
 
@@ -337,7 +338,7 @@ class CartActivity : BaseActivity() {
                                 dismissProgress()
                                 showSizeDropDown(name)
                             }
-                        }
+                        } else dismissProgress()
 
                     }
                 }
@@ -368,12 +369,14 @@ class CartActivity : BaseActivity() {
     }
 
     private fun renderList(response: CartResponseModel) {
+        val fromDelete = isFromDelete
+        isFromDelete = false
         if (response.status == 200) {
 
             // After a delete, the row at the stored position is dropped locally instead of
             // reloading the response list. The flag is then cleared so the next response refills
             // the list.
-            if(isFromDelete){
+            if(fromDelete){
                 arrListCartItems.removeAt(position)
                 adapter.notifyDataSetChanged()
                 isFromDelete = false
@@ -499,6 +502,7 @@ class CartActivity : BaseActivity() {
         alertlayoutBinding.btnNegative.typeface = Global.fontButton
 
         alertlayoutBinding.btnNegative.setOnClickListener {
+            isFromDelete = false
             mDialog.dismiss()
         }
 
@@ -722,7 +726,7 @@ class CartActivity : BaseActivity() {
             // this method, so the nth attribute and the nth option in the two comma lists belong
             // together.
             // The wheel lists only the options in stock, so its index counts among those.
-            val picked = model.data?.get(0)?.attributes?.filter { (it.qty ?: 0) > 0 }?.get(wvView.seletedIndex)
+            val picked = model.data?.get(0)?.attributes?.filter { (it.qty ?: 0) > 0 }?.getOrNull(wvView.seletedIndex) ?: return@setOnClickListener
             productOptionID += ",${picked?.option_id}"
             selectNewSizeData = picked
 
@@ -811,11 +815,11 @@ class CartActivity : BaseActivity() {
 
                 }.subscribeOn(Schedulers.computation())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe { count ->
+                        .subscribe({ count ->
                             productCount = count ?: 0
                             // Adds the new variant (or raises its quantity), then reloads the cart.
                             CartActivityAddToCartOfflineHandler(Ref.IntRef(), Ref.ObjectRef<CartDatabase?>(), this, productID)(productCount)
-                        }
+                        }, { CartActivityIgnoreError(it) })
         )
 
     }
@@ -881,13 +885,13 @@ class CartActivity : BaseActivity() {
 
         // After login from the cart, the guest cart is sent to the server as three comma-joined
         // lists in item order. For example, two items give parent "a,b", product "x,y" and qty
-        // "1,2". This needs the cart LiveData to hold items, because the size is taken with !!.
+        // "1,2". Without items in the cart LiveData nothing is sent.
         if (resultCode == Activity.RESULT_OK && requestCode == reqLogin) {
             var parentIDs = ""
             var productIDs = ""
             var qty = ""
 
-            for (i in 0 until viewModel.cart.value?.data?.items?.size!!) {
+            for (i in 0 until (viewModel.cart.value?.data?.items?.size ?: return)) {
 
                 // The first item starts each list without a leading comma; later items are
                 // appended with one.
