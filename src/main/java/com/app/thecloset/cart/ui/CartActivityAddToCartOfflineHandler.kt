@@ -22,7 +22,7 @@ internal class CartActivityAddToCartOfflineHandler(private val count: Ref.IntRef
                 // Writes the existing quantity plus one, e.g. 2 becomes 3. productID must parse as
                 // an Int, or toInt throws inside the callable.
                 cartDatabase.element!!.cartDao()?.updateCartItems(productID.toInt(), count.element + 1)
-            }.subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe { CartActivityShowAlertOnCount(cartActivity)(it) })
+            }.subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe({ CartActivityShowAlertOnCount(cartActivity)(it) },{ CartActivityIgnoreError(it) }))
 
         } else {
             val arr = java.util.ArrayList<ConfigOptionsModel>()
