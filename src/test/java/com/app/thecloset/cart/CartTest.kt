@@ -15,6 +15,7 @@ import com.app.thecloset.cart.CartUi.guestRow
 import com.app.thecloset.cart.CartUi.pick
 import com.app.thecloset.cart.CartUi.serverBag
 import com.app.thecloset.cart.CartUi.tapRow
+import com.app.thecloset.cart.model.ConfigAttributes
 import com.app.thecloset.cart.ui.CartActivity
 import com.app.thecloset.checkout.model.ItemStockData
 import com.app.thecloset.checkout.ui.CheckoutActivity
@@ -125,6 +126,15 @@ class CartTest {
         AppDriver.waitFor("L on the row") { sizeShown(main, 0) == "L" }
     }
 
+    @Test fun aColourWithNoSizeInStockLeavesTheRowAsItWas() {
+        val main = guestBag { guestRow(it, "1131", "113", "Tiered tulle skirt", "17.500", 1, 0, "S", ConfigAttributes("Red", "51")) }
+        AppDriver.waitForText(main, "Tiered tulle skirt")
+        tapRow(main, 0, R.id.lnrConfig2)
+        pick(0)
+        assertEquals(mapOf("1131" to 1), guestBag(main))
+        assertEquals("S", sizeShown(main, 0))
+    }
+
     @Test fun deleteAsksFirstThenRemovesOnTheServer() {
         val (email, id) = customer(mapOf("110" to 1, "105" to 1))
         val main = bag(email)
@@ -133,10 +143,14 @@ class CartTest {
         assertTrue(dialogTexts().toString(), dialogTexts().contains(main.getString(R.string.cart_delete)))
         answer("No")
         assertEquals(2, serverBag(id).size)
+        CartUi.call("addtocart", """{"cart":{"customer_id":"$id","product_id":"103","qty":"1"}}""")
+        CartUi.pull(main, R.id.swipeCart)
+        AppDriver.waitFor("the refreshed bag of 3") { Ui.badge(main, R.id.navigation_cart) == "3" }
+        assertTrue(AppDriver.shows(main, "Silk scarf"))
         tapRow(main, 0, R.id.imgRemove)
         answer("Yes")
-        AppDriver.waitFor("the delete") { serverBag(id) == mapOf("105" to 1) && !AppDriver.shows(main, "Silk scarf") }
-        AppDriver.waitFor("the badge to show 1") { Ui.badge(main, R.id.navigation_cart) == "1" }
+        AppDriver.waitFor("the delete") { serverBag(id) == mapOf("105" to 1, "103" to 1) && !AppDriver.shows(main, "Silk scarf") }
+        AppDriver.waitFor("the badge to show 2") { Ui.badge(main, R.id.navigation_cart) == "2" }
     }
 
     @Test fun deleteRemovesFromTheGuestBag() {

@@ -37,9 +37,10 @@ object CartUi {
     fun dao(a: Activity) = CartDatabase.getInstance(a)!!.cartDao()
 
     /** A guest bag row as product details stores it. */
-    fun guestRow(a: Activity, id: String, parent: String, name: String, price: String, qty: Int, stock: Int, size: String? = null) =
+    fun guestRow(a: Activity, id: String, parent: String, name: String, price: String, qty: Int, stock: Int, size: String? = null,
+                 color: ConfigAttributes = ConfigAttributes("Black", "49")) =
         dao(a).insert(CartItems(id, "Closet Studio", if (size == null) arrayListOf() else arrayListOf(
-            ConfigOptionsModel(93, "Color", "color", ConfigAttributes("Black", "49")),
+            ConfigOptionsModel(93, "Color", "color", color),
             ConfigOptionsModel(141, "Size", "size", ConfigAttributes(size, if (size == "S") "167" else "169"))),
             null, price, 0, id, "", null, name, parent, price, qty, stock, null, "SKU-$id", if (size == null) "simple" else "configurable"))
 

@@ -185,6 +185,7 @@ class CartFragment : Fragment() {
                     }
                     Status.ERROR -> {
                         println("Here is error 1")
+                        isFromDelete = false
                         binding.swipeCart.isRefreshing = false
                         mActivity.dismissProgress()
                         binding.layoutEmpty.linEmptyPage.visibility = View.VISIBLE
@@ -257,7 +258,7 @@ class CartFragment : Fragment() {
                                 // whatever quantity the old row had.
                                 updateSizeCart("1", id)
                             }
-                        }
+                        } else mActivity.dismissProgress()
                     }
                     Status.LOADING -> {
                         mActivity.showProgress(requireActivity(), "B")
@@ -385,9 +386,11 @@ class CartFragment : Fragment() {
                 binding.viewDivLine.visibility = View.VISIBLE
             }
         } else if (response.status == 201) {
+            isFromDelete = false
             arrListCartItems.clear()
             adapter.notifyDataSetChanged()
             mActivity.updateCount(0)
+            SharedPrefUtils(mActivity).setCartCount(0)
             mActivity.setCartListCount(arrListCartItems!!.size)
             binding.layoutEmpty.linEmptyPage.visibility = View.VISIBLE
             binding.rcyCart.visibility = View.GONE
@@ -395,6 +398,7 @@ class CartFragment : Fragment() {
             binding.viewDivLine.visibility = View.GONE
             binding.relTotal.visibility = View.GONE
         } else {
+            isFromDelete = false
             mActivity.updateCount(0)
             mActivity.setCartListCount(arrListCartItems!!.size)
             binding.layoutEmpty.linEmptyPage.visibility = View.VISIBLE
@@ -464,6 +468,7 @@ class CartFragment : Fragment() {
 
         dialogBinding.btnNegative.setOnClickListener {
             dialog.dismiss()
+            isFromDelete = false
         }
 
         dialogBinding.btnPositive.setOnClickListener {
@@ -586,7 +591,7 @@ class CartFragment : Fragment() {
             // Adds the picked option to productOptionID so that it lines up position by position
             // with the attribute appended to productAttributeID when this sheet opened.
             // The wheel lists only the options in stock, so its index counts among those.
-            val picked = model.data?.get(0)?.attributes?.filter { (it.qty ?: 0) > 0 }?.get(wheelView.seletedIndex)
+            val picked = model.data?.get(0)?.attributes?.filter { (it.qty ?: 0) > 0 }?.getOrNull(wheelView.seletedIndex) ?: return@setOnClickListener
             productOptionID += "," + (picked?.option_id.toString() ?: "")
             this@CartFragment.selectNewSizeData = picked
 
@@ -637,11 +642,11 @@ class CartFragment : Fragment() {
             .observeOn(AndroidSchedulers.mainThread())
         // The offline cart is reloaded only once the count query returns, so the list is read
         // after the delete and the add have run.
-        compositeDisposable.add(obsCount.subscribe { productCount ->
+        compositeDisposable.add(obsCount.subscribe({ productCount ->
             cartProductCount = productCount ?: 0
             // Add the new variant (or raise its quantity); the handler then reloads the offline cart
             CartFragmentAddToCartOfflineHandler(Ref.IntRef(), Ref.ObjectRef<CartDatabase?>(), this, productId)(cartProductCount)
-        })
+        }, { CartFragmentIgnoreError(it) }))
     }
 
     fun showCartAlert() {
@@ -707,11 +712,16 @@ class CartFragment : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (::compositeDisposable.isInitialized) compositeDisposable.clear()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // After a successful login, every item currently in the cart is sent in a single
-        // addProduct call so the guest cart is merged into the account. This needs cart data with
-        // a non-null items list, or the !! throws.
+        // addProduct call so the guest cart is merged into the account. Without an items list in
+        // the cart data nothing is sent.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 reqLogin -> {
@@ -721,7 +731,7 @@ class CartFragment : Fragment() {
                     // Builds three comma-joined lists in the same order. For example, parents 5
                     // and 6, items 11 and 12, and quantities 2 and 1 become "5,6", "11,12" and
                     // "2,1".
-                    for (index in viewModel.cart.value?.data?.items!!.indices) {
+                    for (index in viewModel.cart.value?.data?.items?.indices ?: return) {
                         val item = viewModel.cart.value?.data?.items?.get(index)
                         if (productParentIds.isEmpty()) {
                             productParentIds = item?.parent_id ?: ""
