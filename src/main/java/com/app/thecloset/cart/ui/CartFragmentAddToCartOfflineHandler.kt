@@ -23,7 +23,9 @@ internal class CartFragmentAddToCartOfflineHandler(private val count: Ref.IntRef
                 // Writes the existing quantity plus one, e.g. 2 becomes 3. productID must parse as
                 // an Int.
                 cartDatabase.element!!.cartDao()?.updateCartItems(productID.toInt(), count.element + 1)
-            }.subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe { CartFragmentShowAlertOnCount(cartFragment)(it) })
+            }.subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                { CartFragmentShowAlertOnCount(cartFragment)(it) },
+                { CartFragmentIgnoreError(it) }))
         } else {
             val arr = java.util.ArrayList<ConfigOptionsModel>()
             for (a in 0 until cartFragment.arrListOfflineConfigData.size) {
