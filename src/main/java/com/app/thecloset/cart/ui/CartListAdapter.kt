@@ -83,6 +83,8 @@ public class CartListAdapter(private val cartItems: ArrayList<CartItems>, privat
             }
             else {
                 holder.binding.imgArrow1.visibility = View.GONE
+                holder.binding.lnrConfig1.setOnClickListener(null)
+                holder.binding.lnrConfig1.isClickable = false
             }
             // The second row is shown only when at least two options exist, otherwise it is
             // hidden.
@@ -97,6 +99,8 @@ public class CartListAdapter(private val cartItems: ArrayList<CartItems>, privat
                 }
                 else {
                     holder.binding.imgArrow2.visibility = View.GONE
+                    holder.binding.lnrConfig2.setOnClickListener(null)
+                    holder.binding.lnrConfig2.isClickable = false
                 }
                 holder.binding.lnrConfig2.visibility = View.VISIBLE
                 holder.binding.txtConfigLabel2.text = capitalizeString(cart.configurable_option[1].type+":")
