@@ -97,7 +97,7 @@ class CategoryFragment : Fragment() {
 
     private fun setupObserver() {
         //Observe Category Data
-        viewModel.category.observe(requireActivity()) {
+        viewModel.category.observe(viewLifecycleOwner) {
             // Every status clears the swipe spinner, so only the progress dialog signals loading.
             when (it.status) {
                 Status.SUCCESS -> {
