@@ -309,7 +309,7 @@ class CheckoutActivity : BaseActivity() {
             var usablePoints = stockModel.reward_points.usable_points
             // Sends "0" points when a reward discount is already applied, matching the "remove"
             // label set in setTotals.
-            if ((stockModel.totals.reward_discount ?: "0").toDouble() > 0) usablePoints = "0"
+            if (!stockModel.totals.reward_discount.isNullOrEmpty() && stockModel.totals.reward_discount!!.toDouble() > 0) usablePoints = "0"
             orderViewModel.redeemPoints(UsePointsRequest(usablePoints, stockModel.quote_id))
         }
 
@@ -584,7 +584,7 @@ class CheckoutActivity : BaseActivity() {
         }
 
         if (!stockModel.totals.reward_discount.isNullOrEmpty() && stockModel.totals.reward_discount!!.toDouble() > 0) {
-            binding.relPointsDiscount.visibility = View.GONE
+            binding.relPointsDiscount.visibility = View.VISIBLE
             binding.txtPointsDiscount.text = Global.setPriceWithCurrency(this,stockModel.totals.reward_discount ?: "")
             binding.btnUsePoints.text = getResources().getString(R.string.remove)
         } else {
@@ -673,7 +673,8 @@ class CheckoutActivity : BaseActivity() {
             if (strPayment == "cashondelivery" || strPayment == "free") {
                 val intent = Intent(this, OrderConfirmationActivity::class.java)
                 intent.putExtra("checkout_model", obj.data)
-                intent.putExtra("payment_method",stockModel.payment_methods!!.get(0).title)
+                intent.putExtra("payment_method", stockModel.payment_methods?.firstOrNull { it.code == strPayment }?.title
+                    ?: if (strPayment == "free") getString(R.string.free) else strPayment)
                 startActivity(intent)
 
             } else {
