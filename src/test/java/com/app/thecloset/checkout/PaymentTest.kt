@@ -29,6 +29,10 @@ class PaymentTest {
         val paid = Ui.next(again)
         Ui.expect(paid, "Thank you for choosing", "CAPTURED")
         assertFalse(AppDriver.shows(paid, "Payment failed"))
+
+        val garbled = AppDriver.start(WebPaymentActivity::class.java, web.intent)
+        Ui.navigate(garbled, Ui.gateway(web).replace("result=NOT+CAPTURED", "result=NOT+CAPTURED%"))
+        Ui.expect(Ui.next(garbled), "Order Cancelled", "Payment failed")
     }
 
     @Test

@@ -173,7 +173,7 @@ class OrderConfirmationActivity : BaseActivity() {
 
                 if (jsonObject.optString("result").isNotEmpty()) {
                     binding.txtResult.text =
-                        URLDecoder.decode(jsonObject.optString("result"), "utf-8")
+                        decodeOrRaw(jsonObject.optString("result"))
                 } else {
                     binding.linResult.visibility = View.GONE
                 }
@@ -198,7 +198,7 @@ class OrderConfirmationActivity : BaseActivity() {
 
                 if (jsonObject.optString("gateway").isNotEmpty()) {
                     binding.txtPaymentMode.text =
-                        URLDecoder.decode(jsonObject.optString("gateway"), "utf-8")
+                        decodeOrRaw(jsonObject.optString("gateway"))
                 } else {
                     binding.linPaymentMode.visibility = View.GONE
                 }
@@ -273,6 +273,9 @@ class OrderConfirmationActivity : BaseActivity() {
             e.printStackTrace()
         }
     }
+
+    private fun decodeOrRaw(value: String): String =
+        try { URLDecoder.decode(value, "utf-8") } catch (e: IllegalArgumentException) { value }
 
     private fun setOnclick() {
         binding.btnHome.setOnClickListener {
@@ -375,7 +378,7 @@ class OrderConfirmationActivity : BaseActivity() {
         if (!checkout.totals.reward_discount.isNullOrEmpty() &&
             checkout.totals.reward_discount!!.toDouble() > 0
         ) {
-            binding.relPointsDiscount.visibility = View.GONE
+            binding.relPointsDiscount.visibility = View.VISIBLE
             binding.txtPointsDiscount.text =
                 Global.setPriceWithCurrency(
                     this,
