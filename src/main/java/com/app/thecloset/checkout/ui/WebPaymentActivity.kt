@@ -86,7 +86,7 @@ class WebPaymentActivity : BaseActivity() {
             wvPayment.settings.builtInZoomControls = false
             wvPayment.settings.useWideViewPort = true
             wvPayment.settings.javaScriptEnabled = true
-            wvPayment.settings.setSupportMultipleWindows(true)
+            wvPayment.settings.setSupportMultipleWindows(false)
             wvPayment.settings.javaScriptCanOpenWindowsAutomatically = true
             wvPayment.settings.loadsImagesAutomatically = true
             wvPayment.settings.domStorageEnabled = true
@@ -157,7 +157,7 @@ class WebPaymentActivity : BaseActivity() {
                             // A pair with no "=" or an empty value ("flag", "ref=") splits into
                             // one element, so keyValue[1] throws. The catch drops just that pair
                             // and keeps the rest.
-                            val keyValue = s.toString().split("=".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                            val keyValue = s.toString().split("=".toRegex(), 2).dropLastWhile { it.isEmpty() }.toTypedArray()
                             try {
                                 // Repeated keys overwrite, so the last occurrence wins.
                                 param.put(keyValue[0], keyValue[1])
