@@ -61,6 +61,8 @@ class ShopPaymentAdapter(
 
         if (position == dataList.size - 1) {
             holder.binding.viewDivLine.visibility = View.GONE
+        } else {
+            holder.binding.viewDivLine.visibility = View.VISIBLE
         }
 
         // Codes "cashondelivery", "K" and "R" hide the amount, and only "W" shows it. Any other
