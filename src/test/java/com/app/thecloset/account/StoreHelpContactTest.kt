@@ -1,6 +1,7 @@
 package com.app.thecloset.account
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.view.View
 import android.webkit.WebResourceRequest
@@ -108,6 +109,14 @@ class StoreHelpContactTest {
         dialog().findViewById<WheelView>(R.id.wheelView).setSelection(2)
         dialog().tap(R.id.txtDone)
         assertTrue(contact.texts().containsAll(listOf("+971", str(R.string.order_issue))))
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val online = connectivity.activeNetworkInfo
+        val network = shadowOf(connectivity)
+        network.setActiveNetworkInfo(null)
+        contact.tap(R.id.txtSubmit)
+        contact.waitForMessage(str(R.string.no_internet))
+        assertTrue(contact.texts().containsAll(listOf("Ali", "Where is my order?", str(R.string.order_issue))))
+        network.setActiveNetworkInfo(online)
         contact.tap(R.id.txtSubmit)
         contact.waitForMessage("Thanks for contacting us. We will reply soon.")
         assertFalse(contact.texts().contains("Ali"))

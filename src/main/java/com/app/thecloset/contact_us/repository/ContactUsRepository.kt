@@ -27,7 +27,7 @@ class ContactUsRepository {
     fun saveContact(contactUsReq: ContactUsRequestModel) {
         val mContext = AppController.instance.applicationContext
         val status = NetworkUtil.getConnectivityStatus(mContext)
-        // At status 0 no request is sent and nothing is posted.
+        // At status 0 no request is sent and an empty model is posted.
         if (status != 0) {
             val apiService = Global.apiService
             val lang = Global.getLanguage(mContext)
@@ -45,6 +45,8 @@ class ContactUsRepository {
                     contactResponseLive.postValue(ContactUsResponseModel())
                 }
             }) { t: Throwable? -> contactResponseLive.postValue(ContactUsResponseModel()) }
+        } else {
+            contactResponseLive.postValue(ContactUsResponseModel())
         }
     }
 

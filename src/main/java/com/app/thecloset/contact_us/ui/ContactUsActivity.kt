@@ -25,6 +25,7 @@ import com.app.thecloset.editprofile.ui.CountryListActivity
 import com.app.thecloset.helper.BaseActivity
 import com.app.thecloset.helper.Constants
 import com.app.thecloset.helper.Global
+import com.app.thecloset.helper.NetworkUtil
 import com.app.thecloset.helper.WheelView
 import com.app.thecloset.utils.SharedPrefUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -108,6 +109,10 @@ class ContactUsActivity : BaseActivity() {
             }
             if (strSubject.isNullOrEmpty()) {
                 Global.showSnackbar(this, resources.getString(R.string.please_select_subject), true)
+                return@setOnClickListener
+            }
+            if (NetworkUtil.getConnectivityStatus(this) == 0) {
+                Global.showSnackbar(this, resources.getString(R.string.no_internet), true)
                 return@setOnClickListener
             }
             // Dismissed only when contactResponse emits, in setObserver.
