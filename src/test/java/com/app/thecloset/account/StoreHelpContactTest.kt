@@ -138,7 +138,7 @@ class StoreHelpContactTest {
         assertFalse(map.findViewById<View>(R.id.relSearch).isShown || map.findViewById<View>(R.id.relButton).isShown)
         contact.tap(R.id.clEmail)
         val mail = contact.started()!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(Intent.ACTION_SEND to Global.getSupportEmail(app), mail.action to mail.getStringExtra(Intent.EXTRA_EMAIL))
+        assertEquals(Intent.ACTION_SEND to Global.getSupportEmail(app), mail.action to mail.getStringArrayExtra(Intent.EXTRA_EMAIL)?.single())
         assertTrue(Global.getSupportEmail(app).isNotEmpty() && contact.isFinishing)
     }
 

@@ -234,7 +234,7 @@ class ContactUsActivity : BaseActivity() {
             val emailIntent = Intent(Intent.ACTION_SEND)
             emailIntent.data = Uri.parse("mailto:")
             emailIntent.type = "text/plain"
-            emailIntent.putExtra(Intent.EXTRA_EMAIL, mailto)
+            emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf(mailto))
             emailIntent.putExtra(Intent.EXTRA_SUBJECT, "")
             emailIntent.putExtra(Intent.EXTRA_TEXT, "")
             try {
