@@ -64,6 +64,7 @@ class CountryListAdapter (
         val full_name = entityList.get(position).full_name
         // Rows with a null or empty name collapse to zero height and get no click listener.
         if (!full_name.isNullOrEmpty()) {
+            holder.binding.root.layoutParams.height = holder.rowHeight
             holder.binding.txtCountryName.typeface = Global.getFontRegular()
             // onlyName shows just the name; otherwise the dial code is appended, as "Name (code)".
             if (onlyName) {
@@ -83,8 +84,8 @@ class CountryListAdapter (
     }
     override fun onBindHeaderViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
         holder as CountryListHeaderHolder
-        // Here a null name throws because of !!, while an empty name hides the header.
-        if (entityList.get(position).full_name!!.length > 0) {
+        // Here a null or empty name hides the header.
+        if (!entityList.get(position).full_name.isNullOrEmpty()) {
             holder.txtAlphabet.typeface = Global.getFontBold()
             holder.txtAlphabet.text = entityList.get(position).full_name!!.get(0).toString()
         } else {
@@ -109,7 +110,9 @@ class CountryListAdapter (
     }
 
     class CountryListHolder(var binding: RvCountryListBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val rowHeight: Int = binding.root.layoutParams.height
+    }
     /**
      * Uses findViewById because the header layout is inflated without binding.
      */
