@@ -176,7 +176,7 @@ class CountryListActivity : BaseActivity(), OnHeaderClickListener,
         adapterCountry?.setData(arrListAllCountry)
         adapterCountry?.notifyDataSetChanged()
         binding.linIndex.removeAllViews()
-        for (s in adapterCountry!!.headersLetters) {
+        for (s in adapterCountry?.headersLetters ?: return) {
             val index: View = View.inflate(
                 applicationContext,
                 R.layout.lv_item_index_list,
@@ -249,7 +249,7 @@ class CountryListActivity : BaseActivity(), OnHeaderClickListener,
             adapterCountry?.notifyDataSetChanged()
             binding.linIndex.removeAllViews()
 
-            for (s in adapterCountry!!.headersLetters) {
+            for (s in adapterCountry?.headersLetters ?: return@setOnClickListener) {
                 val index: View = View.inflate(
                     applicationContext,
                     R.layout.lv_item_index_list,
