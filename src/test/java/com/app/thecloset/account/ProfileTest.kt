@@ -86,6 +86,18 @@ class ProfileTest {
         assertTrue(again.texts().toString(), again.texts().any { it.endsWith(", 1990") })
     }
 
+    @Test fun editsOutlastThePhoneCodePickAndAFullNameKeepsAllItsWords() {
+        loggedIn()
+        val edit = editProfile()
+        edit.type(R.id.edtName, "Sara Al Hamad")
+        edit.type(R.id.edtMobileNumber, "66554433")
+        edit.pickEmiratesPhoneCode()
+        assertTrue(edit.texts().toString(), edit.texts().containsAll(listOf("Sara Al Hamad", "+971", "66554433")))
+        edit.tap(R.id.txtSaveChanges)
+        AppDriver.waitFor("the profile to save") { edit.isFinishing }
+        assertEquals("Sara" to "Al Hamad", savedLogin()!!.run { firstname to lastname })
+    }
+
     @Test fun editProfileChecksTheNameAndThePasswordTrio() {
         loggedIn()
         val edit = editProfile()

@@ -92,9 +92,11 @@ class EditProfileActivity : BaseActivity() {
     private var strpicturePath = ""
     private val TEMP_PHOTO_FILE_NAME: String = "closet.jpg"
     private var mCurrentPhotoPath: String = ""
+    private var isProfileLoaded: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("photo_file_path")?.let { mPhotoFile = File(it) }
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_profile)
         // The view model must exist before setupObserver and the click listeners run, since they
@@ -107,6 +109,11 @@ class EditProfileActivity : BaseActivity() {
         setOnClickListerner()
 
         setTypeFace()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        mPhotoFile?.let { outState.putString("photo_file_path", it.path) }
     }
 
     private fun initializeToolbar() {
@@ -460,11 +467,13 @@ class EditProfileActivity : BaseActivity() {
 
     /**
      * This runs on every resume, including the return from camera, gallery or country list. Name,
-     * email and mobile, and the DOB when one is stored, are reset from the stored login each time.
+     * email and mobile, and the DOB when one is stored, are set from the stored login on the first
+     * resume only.
      */
     override fun onResume() {
         super.onResume()
-        if (SharedPrefUtils(this).loginStatus) {
+        if (!isProfileLoaded && SharedPrefUtils(this).loginStatus) {
+            isProfileLoaded = true
             editProfileViewModel.strName.value =
                 "${SharedPrefUtils(this).loginDetails.data?.firstname} ${
                     SharedPrefUtils(this).loginDetails.data?.lastname
@@ -522,13 +531,13 @@ class EditProfileActivity : BaseActivity() {
             try {
                 isImageSelected = true
                 // The gallery URI is turned into a file path via the MediaStore DATA column and
-                // then compressed. If an IOException occurs, mPhotoFile keeps its earlier value,
-                // and that is what gets loaded below.
+                // then compressed. If an exception occurs, mPhotoFile keeps its earlier value,
+                // and that, if any, is what gets loaded below.
                 mPhotoFile = mCompressor?.compressToFile(File(getRealPathFromUri(selectedUri)))
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 e.printStackTrace()
             }
-            binding.ivUser.load(mPhotoFile)
+            mPhotoFile?.let { binding.ivUser.load(it) }
         } else if (requestCode == REQUEST_CODE_TAKE_PICTURE) {
             try {
                 isImageSelected = true
