@@ -72,18 +72,19 @@ class EditProfileViewModel (private val mainRepository: MainRepository,private v
         tempEditProfileRequest.customer_id = strCustomerId
 
 
-        val name = strName.value
+        val name = strName.value?.trim()
         var fname = ""
         var lname = ""
 
-        // Only the parts before and after the first space are used. With no space, the whole name
-        // is the first name and the last name stays empty.
+        // The trimmed name is split at its first space: the first word is the first name and the
+        // rest the last name. With no space, the whole name is the first name and the last name
+        // stays empty.
         if (name?.contains(" ") == true) {
-            val parts = name.split(" ")
+            val parts = name.split(" ", limit = 2)
             fname = parts[0]
-            lname = parts[1]
+            lname = parts[1].trim()
         }else{
-            fname = strName.value  ?: ""
+            fname = name ?: ""
         }
 
         tempEditProfileRequest.firstname = fname
