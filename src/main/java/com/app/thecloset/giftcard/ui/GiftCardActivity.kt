@@ -223,7 +223,7 @@ class GiftCardActivity : BaseActivity() {
                     }
 
                     arrListPaymentType.clear()
-                    arrListPaymentType.addAll(it.data?.payment_methods!!)
+                    it.data?.payment_methods?.let { methods -> arrListPaymentType.addAll(methods) }
                     adapter.notifyDataSetChanged()
                 }
             }
