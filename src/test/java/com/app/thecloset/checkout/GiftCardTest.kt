@@ -41,5 +41,9 @@ class GiftCardTest {
         val done = Ui.next(web) as GiftConfirmationActivity
         Ui.expect(done, "Payment failed", "NOT CAPTURED", "KWD 10.000")
         assertEquals(1, Ui.views(done.window.decorView, "Continue Shopping").size)
+
+        val garbled = AppDriver.start(GiftWebActivity::class.java, web.intent)
+        Ui.navigate(garbled, Ui.gateway(web).replace("result=NOT+CAPTURED", "result=NOT+CAPTURED%"))
+        Ui.expect(Ui.next(garbled), "Payment failed")
     }
 }

@@ -133,8 +133,8 @@ class GiftConfirmationActivity : BaseActivity() {
                 // Result
                 if (!jsonObject.optString("result").isNullOrEmpty()) {
                     // URLDecoder turns '+' into a space and %XX sequences into characters. A
-                    // malformed % sequence throws and ends the rest of init through the catch.
-                    binding.txtResult.text = URLDecoder.decode(jsonObject.optString("result"), "utf-8")
+                    // malformed % sequence leaves the value shown as received.
+                    binding.txtResult.text = decodeOrRaw(jsonObject.optString("result"))
                 } else {
                     binding.linResult.visibility = View.GONE
                 }
@@ -162,7 +162,7 @@ class GiftConfirmationActivity : BaseActivity() {
 
                 // Payment Mode
                 if (!jsonObject.optString("gateway").isNullOrEmpty()) {
-                    binding.txtPaymentMode.text = URLDecoder.decode(jsonObject.optString("gateway"), "utf-8")
+                    binding.txtPaymentMode.text = decodeOrRaw(jsonObject.optString("gateway"))
                 } else {
                     binding.linPaymentMode.visibility = View.GONE
                 }
@@ -220,6 +220,9 @@ class GiftConfirmationActivity : BaseActivity() {
             e.printStackTrace()
         }
     }
+
+    private fun decodeOrRaw(value: String): String =
+        try { URLDecoder.decode(value, "utf-8") } catch (e: IllegalArgumentException) { value }
 
     private fun setGift() {
     }
