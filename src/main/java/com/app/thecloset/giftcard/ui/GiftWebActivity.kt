@@ -59,7 +59,7 @@ class GiftWebActivity : BaseActivity() {
         binding.wvPayment.settings.builtInZoomControls = false
         binding.wvPayment.settings.useWideViewPort = true
         binding.wvPayment.settings.javaScriptEnabled = true
-        binding.wvPayment.settings.setSupportMultipleWindows(true)
+        binding.wvPayment.settings.setSupportMultipleWindows(false)
         binding.wvPayment.settings.javaScriptCanOpenWindowsAutomatically = true
         binding.wvPayment.settings.loadsImagesAutomatically = true
         binding.wvPayment.settings.domStorageEnabled = true
@@ -104,7 +104,7 @@ class GiftWebActivity : BaseActivity() {
                             str_arr[1].split("&".toRegex(), limit = 0).dropLastWhile { it.isEmpty() }.toTypedArray()
                         for (aStr_data in str_data) {
                             val single_data =
-                                aStr_data.split("=".toRegex(), limit = 0).dropLastWhile { it.isEmpty() }.toTypedArray()
+                                aStr_data.split("=".toRegex(), limit = 2).dropLastWhile { it.isEmpty() }.toTypedArray()
                             try {
                                 // A pair without a value ("key" or "key=") throws an index
                                 // exception, which is swallowed, so the pair is skipped. A
