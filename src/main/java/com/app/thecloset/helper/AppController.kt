@@ -162,11 +162,11 @@ class AppController : Application() {
         // The saved code is lowercased, so "AR" becomes "ar".
         val locale = Locale(locale1.lowercase())
         Locale.setDefault(locale)
-        val config = Configuration()
+        val config = Configuration(baseContext.resources.configuration)
         config.locale = locale
         config.setLayoutDirection(locale)
 
-        baseContext.createConfigurationContext(config)
+        baseContext.resources.updateConfiguration(config, baseContext.resources.displayMetrics)
     }
 
     /**
