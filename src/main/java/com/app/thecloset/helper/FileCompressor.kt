@@ -21,9 +21,11 @@ class FileCompressor(private val context: Context) {
         while (bounds.outWidth / (sample * 2) >= maxSize || bounds.outHeight / (sample * 2) >= maxSize) sample *= 2
         val bitmap = BitmapFactory.decodeFile(imageFile.absolutePath, BitmapFactory.Options().apply { inSampleSize = sample })
             ?: throw IOException("Cannot decode ${imageFile.path}")
+        val scale = minOf(1f, maxSize.toFloat() / maxOf(bitmap.width, bitmap.height))
+        val scaled = if (scale < 1f) Bitmap.createScaledBitmap(bitmap, (bitmap.width * scale).toInt().coerceAtLeast(1), (bitmap.height * scale).toInt().coerceAtLeast(1), true) else bitmap
         val dir = File(context.cacheDir, "images").apply { mkdirs() }
         val out = File(dir, imageFile.nameWithoutExtension + ".jpg")
-        FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.JPEG, quality, it) }
+        FileOutputStream(out).use { scaled.compress(Bitmap.CompressFormat.JPEG, quality, it) }
         return out
     }
 }
