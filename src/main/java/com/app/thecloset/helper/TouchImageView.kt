@@ -20,6 +20,8 @@ class TouchImageView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     private val maxZoom = 4f
     private var zoom = 1f
+    /** True once a single-finger drag pushes against the picture's horizontal edge. */
+    private var atEdge = false
     private val base = Matrix()
     private val user = Matrix()
     private val shown = Matrix()
@@ -39,10 +41,14 @@ class TouchImageView @JvmOverloads constructor(context: Context, attrs: Attribut
     })
 
     private val gestureDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
-        override fun onDown(e: MotionEvent) = true
+        override fun onDown(e: MotionEvent): Boolean {
+            atEdge = false
+            return true
+        }
 
         override fun onScroll(e1: MotionEvent?, e2: MotionEvent, dx: Float, dy: Float): Boolean {
             if (zoom > 1f) {
+                atEdge = e2.pointerCount == 1 && dx != 0f && !canScrollHorizontally(if (dx > 0) 1 else -1)
                 user.postTranslate(-dx, -dy)
                 apply()
             }
@@ -107,7 +113,7 @@ class TouchImageView @JvmOverloads constructor(context: Context, attrs: Attribut
     override fun onTouchEvent(event: MotionEvent): Boolean {
         scaleDetector.onTouchEvent(event)
         gestureDetector.onTouchEvent(event)
-        parent?.requestDisallowInterceptTouchEvent(zoom > 1f)
+        parent?.requestDisallowInterceptTouchEvent(zoom > 1f && !atEdge)
         return true
     }
 }
