@@ -97,7 +97,7 @@ class HomeFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Scoped to the activity, so home data outlives this fragment's view. The home observer
-        // below also uses the activity as its owner, not viewLifecycleOwner.
+        // below uses viewLifecycleOwner, so it detaches with the view.
         viewModel = ViewModelProvider(mActivity).get(HomeViewModel::class.java)
         binding =
             DataBindingUtil.inflate(inflater, R.layout.home_fragment, container, false)
@@ -198,7 +198,7 @@ class HomeFragment : Fragment() {
         if(!swipeHome.isRefreshing){
             mActivity.showProgress(mActivity, "B")
         }
-        viewModel.getHomeResponse()?.observe(mActivity) {
+        viewModel.getHomeResponse()?.observe(viewLifecycleOwner) {
 
             if(!swipeHome.isRefreshing){
                 mActivity.dismissProgress()
@@ -230,8 +230,8 @@ class HomeFragment : Fragment() {
                     Status.SUCCESS -> {
                         if (isFromAddWish) {
                             // Takes the final entry whose product_id matches. If the response
-                            // holds no list, the stored id falls back to "0".
-                            val wishListItemId = response.data?.data?.last {
+                            // holds no list or no match, the stored id falls back to "0".
+                            val wishListItemId = response.data?.data?.lastOrNull {
                                 it.product_id == strWishProductId
                             }
                             val wishListId = wishListItemId?.wishlist_item_id ?: "0"
@@ -642,7 +642,7 @@ class HomeFragment : Fragment() {
     override fun onPause() {
         super.onPause()
         // Only a pause that this fragment did not cause by opening an activity detaches the
-        // listener. Nothing here re-adds it on resume; only the next setHomeBanner does.
+        // listener. onResume re-adds it while banners are shown.
         if (!isActivityNavigation) {
             viewPagerBanner?.removeOnPageChangeListener(pageChangeListener)
         }
@@ -651,6 +651,10 @@ class HomeFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         isActivityNavigation = false
+        if (arrListBanners.size > 1) {
+            viewPagerBanner.removeOnPageChangeListener(pageChangeListener)
+            viewPagerBanner.addOnPageChangeListener(pageChangeListener)
+        }
         // The activity subtitle is hidden on every resume of this fragment.
         mActivity.binding.txtSubtitle.visibility = View.GONE
     }
