@@ -58,12 +58,18 @@ class ItemInfoAdapter(private val activity: Activity, private val arrListItems: 
             val params = holder.binding.container.layoutParams as RecyclerView.LayoutParams
             params.topMargin =
                 activity.resources.getDimension(SdpR.dimen._18sdp).toInt()
+        } else {
+            (holder.binding.container.layoutParams as RecyclerView.LayoutParams).topMargin =
+                holder.baseTopMargin
         }
 
         if (position == arrListItems.size - 1) {
             val params = holder.binding.container.layoutParams as RecyclerView.LayoutParams
             params.bottomMargin =
                 activity.resources.getDimension(SdpR.dimen._18sdp).toInt()
+        } else {
+            (holder.binding.container.layoutParams as RecyclerView.LayoutParams).bottomMargin =
+                holder.baseBottomMargin
         }
 
         // With no options both rows are hidden. One option shows only the first row. Two or more
@@ -104,6 +110,9 @@ class ItemInfoAdapter(private val activity: Activity, private val arrListItems: 
         return arrListItems.size
     }
 
-    class MyViewHolder(var binding: RvItemInfoBinding) : RecyclerView.ViewHolder(binding.root)
+    class MyViewHolder(var binding: RvItemInfoBinding) : RecyclerView.ViewHolder(binding.root) {
+        val baseTopMargin = (binding.container.layoutParams as RecyclerView.LayoutParams).topMargin
+        val baseBottomMargin = (binding.container.layoutParams as RecyclerView.LayoutParams).bottomMargin
+    }
 
 }
