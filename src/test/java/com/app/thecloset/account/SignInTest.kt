@@ -70,6 +70,11 @@ class SignInTest {
     @Test fun registerWithBirthDatePhoneCodeAndTermsSignsInAndClosesLogin() {
         val login = loginScreen()
         login.tap(R.id.txtSignUp)
+        val left = AppDriver.follow(login)
+        left.finish()
+        AppDriver.back(login, left)
+        assertFalse(login.isFinishing)
+        login.tap(R.id.txtSignUp)
         val reg = AppDriver.follow(login) as RegisterActivity
         reg.tap(R.id.txtTermsConditions)
         val terms = AppDriver.follow(reg) as CmsActivity

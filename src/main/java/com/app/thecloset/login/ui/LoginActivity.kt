@@ -346,7 +346,7 @@ class LoginActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListener
 
         }
         //returning from register
-        else if (requestCode == 200) {
+        else if (requestCode == 200 && resultCode == Activity.RESULT_OK) {
             setResult(Activity.RESULT_OK, Intent())
             finish()
         }
