@@ -173,7 +173,7 @@ class OrderDetailsFragment : Fragment() {
      * 200 makes it visible again, so any other status code leaves the screen blank.
      */
     private fun setUpObserver() {
-        viewModel.getOrder().observe(requireActivity()) {
+        viewModel.getOrder().observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     (activity as MainActivity).dismissProgress()
@@ -519,7 +519,7 @@ class OrderDetailsFragment : Fragment() {
         }
         else binding.relGiftPrice.visibility = View.GONE
         if(!orderDetails.totals.reward_discount.isNullOrEmpty() && orderDetails.totals.reward_discount!!.toDouble() >0.0) {
-            binding.relPointsDiscount.visibility = View.GONE
+            binding.relPointsDiscount.visibility = View.VISIBLE
             binding.txtPointsDiscount.text = Global.setPriceWithCurrency(requireActivity(), orderDetails.totals.reward_discount ?: "")
         }else binding.relPointsDiscount.visibility = View.GONE
         // The grand total is always shown, with no zero or empty check.
