@@ -117,7 +117,7 @@ class OrderListFragment : Fragment() {
     }
 
     private fun setUpObserver() {
-        viewModel?.getOrders()?.observe(requireActivity(), {
+        viewModel?.getOrders()?.observe(viewLifecycleOwner, {
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgress()
