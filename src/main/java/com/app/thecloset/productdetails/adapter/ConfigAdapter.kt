@@ -63,13 +63,13 @@ class ConfigAdapter(
             if (!attributes.color_code.isNullOrEmpty()) {
 
                 if ((attributes.quantity ?: 0) > 0) {
-                    (holder.binding.txtConfig.background as GradientDrawable).setColor(
+                    (holder.binding.txtConfig.background.mutate() as GradientDrawable).setColor(
                         Color.parseColor(
                             attributes.color_code
                         )
                     )
                 } else {
-                    (holder.binding.txtConfig.background as GradientDrawable).setColor(
+                    (holder.binding.txtConfig.background.mutate() as GradientDrawable).setColor(
                         Color.parseColor(
                             attributes.color_code
                         )
@@ -105,7 +105,7 @@ class ConfigAdapter(
                                 activity, R.color.black
                             )
                         )
-                        (holder.binding.txtConfig.background as GradientDrawable).apply {
+                        (holder.binding.txtConfig.background.mutate() as GradientDrawable).apply {
                             setColor(
                                 ContextCompat.getColor(activity, R.color.white)
                             )
@@ -141,8 +141,20 @@ class ConfigAdapter(
                         }
                     }
 
-                } else holder.binding.txtConfig.background =
-                    activity.getDrawable(R.drawable.bg_out_stock)
+                } else {
+                    holder.binding.txtConfig.background =
+                        activity.getDrawable(R.drawable.bg_out_stock)
+                    holder.binding.txtConfig.layoutParams.width =
+                        activity.resources.getDimension(com.intuit.sdp.R.dimen._20sdp).toInt()
+                    holder.binding.txtConfig.layoutParams.height =
+                        activity.resources.getDimension(com.intuit.sdp.R.dimen._20sdp).toInt()
+                    holder.binding.txtConfig.requestLayout()
+                    holder.binding.txtConfig.setTextColor(
+                        ContextCompat.getColor(
+                            activity, R.color.primary_text_color
+                        )
+                    )
+                }
 
             } catch (e: Exception) {
                 e.printStackTrace()
