@@ -60,6 +60,7 @@ class RelatedProductsAdapter(
             0 -> {
                 (holder.binding.clRelatedMain.layoutParams as RecyclerView.LayoutParams).apply {
                     marginStart = activity.resources.getDimension(R.dimen._12sdp).toInt()
+                    marginEnd = 0
                 }
             }
             arrListRelated.size - 1 -> {
@@ -73,6 +74,7 @@ class RelatedProductsAdapter(
             else -> {
                 (holder.binding.clRelatedMain.layoutParams as RecyclerView.LayoutParams).apply {
                     marginStart = activity.resources.getDimension(R.dimen._10sdp).toInt()
+                    marginEnd = 0
                 }
             }
         }
