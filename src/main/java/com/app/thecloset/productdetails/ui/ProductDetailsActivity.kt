@@ -122,6 +122,9 @@ class ProductDetailsActivity : BaseActivity() {
      * Records whether the last wishlist request sent was an add or a remove.
      */
     private var isFromAddWish: Boolean = false
+    // Set by a tap on the heart, so a wishlist result handed again to a recreated screen is not
+    // applied twice.
+    private var isWishRequested: Boolean = false
     private var isSalable: Boolean = false
     private var itemPosition: Int = 0
     /**
@@ -237,7 +240,8 @@ class ProductDetailsActivity : BaseActivity() {
                     dismissProgress()
                     // Adding or removing a product of this screen itself goes through this
                     // response, apart from the related-item response below.
-                    toggleWishlist(it.data!!)
+                    if (isWishRequested) toggleWishlist(it.data!!)
+                    isWishRequested = false
                 }
                 Status.LOADING -> showProgress(this@ProductDetailsActivity, "F")
                 Status.ERROR -> {
@@ -259,7 +263,7 @@ class ProductDetailsActivity : BaseActivity() {
                     } else {
                         // id of the last wishlist entry for this product, "0" when unknown
                         val wishListItemId: String =
-                            it.data?.data?.last { item -> item.product_id == strWishProductId }
+                            it.data?.data?.lastOrNull { item -> item.product_id == strWishProductId }
                                 ?.wishlist_item_id ?: "0"
 
                         // If several entries match the product, the last one's id is stored; a
@@ -562,6 +566,7 @@ class ProductDetailsActivity : BaseActivity() {
                         customer_id = "${AppController.instance.user.id}",
                         product_id = "${productDetails.data?.id}"
                     )
+                    isWishRequested = true
                     viewModel.addWishList(payload)
 
                 } else {
@@ -570,6 +575,7 @@ class ProductDetailsActivity : BaseActivity() {
                         customerId = "${AppController.instance.user.id}",
                         wishlist_item_id = "${productDetails.data?.wishlist_item_id}"
                     )
+                    isWishRequested = true
                     viewModel.removeWishList(payload)
                 }
             } else {
@@ -607,7 +613,7 @@ class ProductDetailsActivity : BaseActivity() {
                 Global.getApiService()
                     .notifyMe(
                         notifyMeRequestModel,
-                        "productalert?lang=en" + Global.getLanguage(
+                        "productalert?lang=" + Global.getLanguage(
                             AppController.instance.applicationContext
                         )
                     )
@@ -1606,7 +1612,7 @@ class ProductDetailsActivity : BaseActivity() {
                     arrListAttr1?.get(i)!!.quantity = 1
                 }
                 configAdapter1!!.notifyDataSetChanged()
-            } else {
+            } else if (arrListConfig == null || arrListConfig.isNotEmpty()) {
 
                 binding.clAttr1.visibility = View.VISIBLE
                 binding.clAttr2.visibility = View.VISIBLE
@@ -1718,9 +1724,8 @@ class ProductDetailsActivity : BaseActivity() {
         // A wishlist_item_id of 0 means the product is not in the wishlist, so this branch adds
         // it.
         if (productDetails.data!!.wishlist_item_id == 0) {
-            // Takes the last matching entry in the response and throws if none has this product
-            // id.
-            productDetails.data!!.wishlist_item_id = response.data.last { it.product_id == productDetails.data?.id }.wishlist_item_id.toInt()
+            // Takes the last matching entry in the response, 0 if none has this product id.
+            productDetails.data!!.wishlist_item_id = response.data.lastOrNull { it.product_id == productDetails.data?.id }?.wishlist_item_id?.toInt() ?: 0
             updateIfProductInRecent(productDetails.data?.id?:"0",(productDetails.data?.wishlist_item_id?:0).toString())
             binding.floatWish.setImageDrawable(resources.getDrawable(R.drawable.ic_wish_sel))
             SharedPrefUtils(this).setWishListCount(1)
@@ -1999,7 +2004,7 @@ class ProductDetailsActivity : BaseActivity() {
 			// the share falls back to text only.
 			try {
 				val `in` = URL(strProductImage).openStream()
-				mIcon = BitmapFactory.decodeStream(`in`)
+				mIcon = `in`.use { BitmapFactory.decodeStream(it) }
 			} catch (e: Exception) {
 			}
 
