@@ -86,7 +86,7 @@ class ProductViewModel(
     }
 
     fun addWishList(reqModel: WishRequest){
-        configResponseData.postValue(Resource.loading(null))
+        wishModel.postValue(Resource.loading(null))
         compositeDisposable.add(ApiHelper(RestClient.create()).addToWish(reqModel)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -105,7 +105,7 @@ class ProductViewModel(
      * wish state is observed apart from the main product's.
      */
     fun addWishListRelated(reqModel: WishRequest){
-        configResponseData.postValue(Resource.loading(null))
+        wishRelatedItemModel.postValue(Resource.loading(null))
         compositeDisposable.add(ApiHelper(RestClient.create()).addToWish(reqModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
             {
                 wishRelatedItemModel.postValue(Resource.success(it))
@@ -117,7 +117,7 @@ class ProductViewModel(
     }
 
     fun removeWishList(reqModel: DeleteWishRequest){
-        configResponseData.postValue(Resource.loading(null))
+        wishModel.postValue(Resource.loading(null))
         compositeDisposable.add(ApiHelper(RestClient.create()).deleteWish(reqModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
             {
                 wishModel.postValue(Resource.success(it))
@@ -132,7 +132,7 @@ class ProductViewModel(
      * Result goes to wishRelatedItemModel, matching addWishListRelated.
      */
     fun removeWishListRelated(reqModel: DeleteWishRequest){
-        configResponseData.postValue(Resource.loading(null))
+        wishRelatedItemModel.postValue(Resource.loading(null))
         compositeDisposable.add(ApiHelper(RestClient.create()).deleteWish(reqModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
             {
                 wishRelatedItemModel.postValue(Resource.success(it))
