@@ -44,6 +44,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.JsonObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -70,6 +72,7 @@ class ProductListActivity : BaseActivity() {
     val filterCountList = ArrayList<String>()
     private lateinit var mainCatID: String
     private lateinit var coroutineScope: CoroutineScope
+    private var productsJob: Job? = null
     private var strWishProductId = ""
     private var isFromAddWish = false
 
@@ -83,6 +86,11 @@ class ProductListActivity : BaseActivity() {
         setTypeFace()
         initializeFields()
         setOnClickListener()
+    }
+
+    override fun onDestroy() {
+        coroutineScope.cancel()
+        super.onDestroy()
     }
 
     private fun setTypeFace() {
@@ -166,7 +174,8 @@ class ProductListActivity : BaseActivity() {
         // newer PagingData arrives. Every getProducts call below is followed by a fresh launch of
         // this same collection.
         coroutineScope = CoroutineScope(Dispatchers.Main)
-        coroutineScope.launch {
+        productsJob?.cancel()
+        productsJob = coroutineScope.launch {
             viewModel.products.collectLatest { productAdapter.submitData(it) }
         }
 
@@ -264,7 +273,8 @@ class ProductListActivity : BaseActivity() {
                 AppController.instance.user.id.toString()
             )
 
-            coroutineScope.launch {
+            productsJob?.cancel()
+            productsJob = coroutineScope.launch {
                 viewModel.products.collectLatest { productAdapter.submitData(it) }
             }
         }
@@ -351,8 +361,8 @@ class ProductListActivity : BaseActivity() {
 
                     if (isFromAddWish) {
                         // Uses the last entry for this product, since a list may hold several. A
-                        // null response body falls back to "0".
-                        val wishListId = it.data?.data?.last {
+                        // null response body, or no entry for it, falls back to "0".
+                        val wishListId = it.data?.data?.lastOrNull {
                             it.product_id == strWishProductId
                         }?.wishlist_item_id ?: "0"
 
@@ -372,7 +382,8 @@ class ProductListActivity : BaseActivity() {
                         AppController.instance.user.id.toString()
                     )
 
-                    coroutineScope.launch {
+                    productsJob?.cancel()
+                    productsJob = coroutineScope.launch {
                         viewModel.products.collectLatest { productAdapter.submitData(it) }
                     }
                 }
@@ -625,7 +636,8 @@ class ProductListActivity : BaseActivity() {
             AppController.instance.user.id.toString()
         )
 
-        coroutineScope.launch {
+        productsJob?.cancel()
+        productsJob = coroutineScope.launch {
             viewModel.products.collectLatest { productAdapter.submitData(it) }
         }
     }
