@@ -55,6 +55,7 @@ import com.google.gson.JsonObject
 import java.io.Serializable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -88,6 +89,7 @@ class ProductListFragment : Fragment() {
     lateinit var viewModel: ProductListViewModel
     lateinit var productAdapter: ProductsAdapter
     private lateinit var coroutineScope: CoroutineScope
+    private var productsJob: Job? = null
     private lateinit var mActivity: MainActivity
     private var isLoaderEnabled = true
     private var isFromAddWish = false
@@ -129,8 +131,8 @@ class ProductListFragment : Fragment() {
         setTypeface()
         setOnClick()
 
-        coroutineScope = CoroutineScope(Dispatchers.Main)
-        coroutineScope.launch {
+        coroutineScope = viewLifecycleOwner.lifecycleScope
+        productsJob = coroutineScope.launch {
             // collectLatest cancels a pending submitData when a newer PagingData arrives.
             viewModel.products.collectLatest { pagingData ->
                 productAdapter.submitData(pagingData)
@@ -249,7 +251,8 @@ class ProductListFragment : Fragment() {
             isLoaderEnabled = false
             viewModel.getProducts(RestClient.create(), catId, type, jsonObject, strSort
                 , AppController.instance.user.id.toString())
-            coroutineScope.launch {
+            productsJob?.cancel()
+            productsJob = coroutineScope.launch {
                 viewModel.products.collectLatest { pagingData ->
                     productAdapter.submitData(pagingData)
                 }
@@ -271,7 +274,7 @@ class ProductListFragment : Fragment() {
     }
 
     private fun setUpObserver() {
-        viewModel.getProductList().observe(requireActivity())
+        viewModel.getProductList().observe(viewLifecycleOwner)
         {
             try {
                 swipe_refresh_layout.isRefreshing = false
@@ -319,10 +322,9 @@ class ProductListFragment : Fragment() {
                 when (it?.status) {
                     Status.SUCCESS -> {
                         if (isFromAddWish) {
-                            // If the returned list is non-null but has no entry for
-                            // strWishProductId, last() throws NoSuchElementException. If the list
-                            // itself is null, the item id falls back to "0".
-                            val wishlistData = it.data?.data?.last { model -> model.product_id == strWishProductId }
+                            // If the list is null or has no entry for strWishProductId, the item
+                            // id falls back to "0".
+                            val wishlistData = it.data?.data?.lastOrNull { model -> model.product_id == strWishProductId }
                             val wishlistItemId = wishlistData?.wishlist_item_id ?: "0"
                             DbResource.addRemoveWishlistDb(mActivity, strWishProductId, wishlistItemId)
                         } else {
@@ -333,7 +335,8 @@ class ProductListFragment : Fragment() {
                         // wishlist state.
                         viewModel.getProducts(RestClient.create(), catId, type, jsonObject, strSort
                             , AppController.instance.user.id.toString())
-                        coroutineScope.launch {
+                        productsJob?.cancel()
+                        productsJob = coroutineScope.launch {
                             viewModel.products.collectLatest { pagingData ->
                                 productAdapter.submitData(pagingData)
                             }
