@@ -86,6 +86,8 @@ class FilterAdapter(
         // Only the last row hides its divider.
         if (position == arrListFilter?.size?.minus(1)) {
             holder.binding.viewDivLine.visibility = View.GONE
+        } else {
+            holder.binding.viewDivLine.visibility = View.VISIBLE
         }
 
         holder.binding.root.setOnClickListener {
