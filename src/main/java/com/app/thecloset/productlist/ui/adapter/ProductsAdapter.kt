@@ -83,6 +83,7 @@ class ProductsAdapter(
             // the layout.
             if ((item.configurable_option?.size ?: 0) > 0) {
                 binding.rcyConfig.visibility = View.VISIBLE
+                binding.rcyConfig.adapter = null
                 // Show swatches for the first color option only
                 for (i in 0 until (item.configurable_option?.size ?: 0)) {
                     // The match ignores case, so "Color" or "COLOR" also counts.
