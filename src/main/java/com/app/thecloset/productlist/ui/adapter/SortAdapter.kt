@@ -46,6 +46,8 @@ class SortAdapter(
         // The last row hides its divider. With 4 options, only position 3 hides it.
         if (position == (arrListSort?.size ?: 0) - 1) {
             holder.binding.viewDivLine.visibility = View.GONE
+        } else {
+            holder.binding.viewDivLine.visibility = View.VISIBLE
         }
         holder.binding.root.setOnClickListener {
             // Rows exist only when arrListSort is non-null, so data is non-null here.
