@@ -73,7 +73,7 @@ class RecentActivity : BaseActivity() {
 
     private fun setTypeface() {
         binding.txtRecentToolbar.txtToolbarHeader.typeface = Global.fontNavBar
-        binding.layoutEmpty.txtEmptyPageTitle.typeface = Global.fontRegular
+        binding.layoutEmpty.txtEmptyPageSubtitle.typeface = Global.fontRegular
         binding.layoutEmpty.txtEmptyPageTitle.typeface = Global.fontSemiBold
         binding.layoutEmpty.btnEmptyPage.typeface = Global.fontButton
     }
@@ -130,7 +130,7 @@ class RecentActivity : BaseActivity() {
                     com.app.thecloset.utils.Status.SUCCESS -> {
                         dismissProgress()
                         // A SUCCESS response is assumed to carry data.
-                        toggleWishlist(response.data!!)
+                        if (wish_product_id.isNotEmpty()) toggleWishlist(response.data!!)
                     }
 
                     com.app.thecloset.utils.Status.ERROR -> {
@@ -176,9 +176,10 @@ class RecentActivity : BaseActivity() {
 
     private fun toggleWishlist(response: WishListModel) {
         if (isWishListAdded) {
-            // The most recent wishlist entry for the product holds its new wishlist id
-            val wishlist_item=response.data.last{it.product_id==wish_product_id}
-            val wish_id=wishlist_item.wishlist_item_id
+            // The most recent wishlist entry for the product holds its new wishlist id, "0" when
+            // none matches
+            val wishlist_item=response.data.lastOrNull{it.product_id==wish_product_id}
+            val wish_id=wishlist_item?.wishlist_item_id ?: "0"
 
             updateIfProductInRecent(wish_product_id,wish_id)
             DbResource.addWishlistInDb(this, wish_product_id, wish_id)
