@@ -73,4 +73,9 @@ class RecentlyViewedViewModel : ViewModel() {
     fun getWishListResponse() : LiveData<Resource<WishListModel>>{
         return wishModel
     }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
 }
