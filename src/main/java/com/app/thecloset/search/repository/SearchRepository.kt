@@ -28,6 +28,7 @@ class SearchRepository {
             val request = SearchRequest(
                 strQuery, ""
             )
+            disposable?.dispose()
             disposable = Global.apiService.searchQuery("search?lang=${Global.getLanguage(AppController.instance.applicationContext)}", request)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
