@@ -55,7 +55,7 @@ class SplashActivity : BaseActivity(), KeyChecker.OnUpdateNeededListener {
 
         // MainActivity starts after 2000 ms. CLEAR_TASK with NEW_TASK leaves it alone in a fresh
         // task, so Back cannot return to the splash.
-        Handler().postDelayed({
+        mWaitHandler.postDelayed({
             val mainIntent = Intent(this, MainActivity::class.java)
             mainIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             startActivity(mainIntent)
