@@ -1,5 +1,6 @@
 package com.app.thecloset.utils
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -87,7 +88,10 @@ class WebViewActivity : BaseActivity() {
                 val url = request.url
                 if (url.toString().startsWith("mailto:")) {
                     val intent = Intent(Intent.ACTION_SENDTO, url)
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                     return true
                 } else if (url.toString().startsWith("tel:")) {
                     // ACTION_DIAL opens the dialer with the number filled in and does not place

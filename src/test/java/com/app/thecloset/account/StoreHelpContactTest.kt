@@ -162,6 +162,8 @@ class StoreHelpContactTest {
         assertEquals(Intent.ACTION_DIAL, web.started()?.action)
         follow("${url}/abaya")
         assertEquals("$url/abaya", shadowOf(view).lastLoadedUrl)
+        shadowOf(app).checkActivities(true) // a device without a mail app
+        follow("mailto:help@shop.example")
         shadowOf(view).setCanGoBack(true)
         web.onBackPressedDispatcher.onBackPressed()
         assertEquals(1, shadowOf(view).goBackInvocations)
