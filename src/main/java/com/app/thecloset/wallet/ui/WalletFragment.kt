@@ -218,9 +218,9 @@ class WalletFragment : Fragment() {
     }
 
     private fun setUpObserver() {
-       // The activity is the lifecycle owner here, so this observer stays registered until the
-       // activity is destroyed, not just until this fragment's view is gone.
-       viewModel.getWalletList()?.observe(requireActivity(), Observer {
+       // The fragment's view is the lifecycle owner here, so this observer is removed once this
+       // fragment's view is destroyed.
+       viewModel.getWalletList()?.observe(viewLifecycleOwner, Observer {
            when(it.status){
                Status.SUCCESS ->{
                    (activity as MainActivity).dismissProgress()
