@@ -115,6 +115,8 @@ class WishListFragment : Fragment() {
             isFromRefresh = true
             if (SharedPrefUtils(AppController.instance.applicationContext).getLoginStatus()) {
                 viewModel.fetchWishList()
+            } else {
+                binding.swipeRefresh.isRefreshing = false
             }
         }
     }
@@ -239,9 +241,9 @@ class WishListFragment : Fragment() {
                     DeleteWishFactory(ApiHelper(RestClient.create()), DeleteWishRequest(strCustomer, wishItem))
                 )
                     .get(DeleteWishViewModel::class.java)
-            // Bound to the activity's lifecycle rather than the view's, so this observer outlives
-            // a destroyed fragment view.
-            viewModelDel?.getWishItems()?.observe(requireActivity()) {
+            // Bound to the fragment's lifecycle rather than the view's, so this observer survives
+            // view recreation but not the fragment itself.
+            viewModelDel?.getWishItems()?.observe(this) {
                 when (it.status) {
                     Status.SUCCESS -> {
                         mActivity.dismissProgress()
@@ -258,7 +260,7 @@ class WishListFragment : Fragment() {
                             // in the recent-products table.
                             updateIfProductInRecent(productId, "0")
                         }
-                        binding.rcyWish.visibility = View.VISIBLE
+                        if (arrListWishlist.isNotEmpty()) binding.rcyWish.visibility = View.VISIBLE
                     }
                     Status.LOADING -> {
                         mActivity.showProgress(mActivity, "B")
