@@ -43,20 +43,20 @@ class RegisterRepository {
             // A single space, not an empty string, is sent when the name has no second word.
             var lastName = " "
 
-            // Only the first two words are kept: "Ann Marie Lee" becomes first "Ann", last
-            // "Marie".
-            if (registerUser?.strName?.contains(" ") == true) {
-                firstName = registerUser.strName!!.split(" ")[0]
-                lastName = registerUser.strName!!.split(" ")[1]
+            // The trimmed name is split at its first space: "Ann Marie Lee" becomes first "Ann",
+            // last "Marie Lee".
+            if (registerUser?.strName?.trim()?.contains(" ") == true) {
+                firstName = registerUser.strName!!.trim().split(" ", limit = 2)[0]
+                lastName = registerUser.strName!!.trim().split(" ", limit = 2)[1].trim()
             } else {
                 // A null user or name yields the text "null" through toString().
-                firstName = registerUser?.strName.toString()
+                firstName = registerUser?.strName?.trim().toString()
             }
 
             // Guests take their name from the name argument, which must be non-null here.
             if (isGuest == "1") {
-                firstName = name!!.split(" ")[0]
-                lastName = name.split(" ").getOrElse(1) { " " }
+                firstName = name!!.trim().split(" ", limit = 2)[0]
+                lastName = name.trim().split(" ", limit = 2).getOrElse(1) { " " }
             }
 
             // Arguments are positional; gender, prefix and social_register_type go out as empty
