@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Checkout (jobs 13): review, address, coupon, points and wallet, gift message, placing the order. */
+/** Checkout: review, address, coupon, points and wallet, gift message, placing the order. */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest {
     @Test

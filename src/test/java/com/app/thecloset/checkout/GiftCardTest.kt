@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Gift cards (job 16): options from the server, the amount sheet, the fields' checks, purchase and the unpaid page. */
+/** Gift cards: options from the server, the amount sheet, the fields' checks, purchase and the unpaid page. */
 @RunWith(RobolectricTestRunner::class)
 class GiftCardTest {
     @Test

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Orders (job 14): the list, the details, cancelling; the empty page. */
+/** Orders: the list, the details, cancelling; the empty page. */
 @RunWith(RobolectricTestRunner::class)
 class OrdersTest {
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Paying in the web page (job 13): the gateway stand-in answers unpaid; only the test sets a paid state. */
+/** Paying in the web page: the gateway stand-in answers unpaid; only the test sets a paid state. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentTest {
     @Test

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Wallet (job 15). The account's wallet entry is hidden by the app; its click still opens the wallet. */
+/** Wallet. The account's wallet entry is hidden by the app; its click still opens the wallet. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
     @Test
