@@ -84,7 +84,7 @@ class ApiHelper(private val apiService: RestClient) {
     }
 
     fun getAddressList(): Single<AddressListingResponseModelItem> {
-        // The customer id comes from AppController's user_2 at the moment of the call.
+        // The customer id comes from AppController's user at the moment of the call.
         return apiService.getAddressList("customer/address/" + AppController.instance.user.id + "?lang=" + Global.getLanguage(AppController.instance.applicationContext) + "&store=" + Global.getStore(AppController.instance.applicationContext))
     }
 
