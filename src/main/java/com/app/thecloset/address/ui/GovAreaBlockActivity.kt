@@ -39,7 +39,7 @@ class GovAreaBlockActivity : BaseActivity(), OnHeaderClickListener, OnLetterClic
     private lateinit var adapter: GovAreaBlockAdapter
     private var type = 0
     private var strSelectedId = ""
-    private var id_2 = ""
+    private var parentId = ""
     private var arrListGovernarate = ArrayList<Governorates>()
     private var arrListSearchCountry = ArrayList<Governorates>()
 
@@ -49,10 +49,10 @@ class GovAreaBlockActivity : BaseActivity(), OnHeaderClickListener, OnLetterClic
         // A missing extra gives 0, the governorate list. Any value other than 0, 1 or 2 sets no
         // header and observes no data.
         type = intent.getIntExtra("type", 0)
-        // id_2 stays empty unless the caller passes "id". It goes to AddressViewFactory along with
-        // type.
+        // parentId stays empty unless the caller passes "id". It goes to AddressViewFactory along
+        // with type.
         if (intent.hasExtra("id")) {
-            id_2 = intent.getStringExtra("id").toString()
+            parentId = intent.getStringExtra("id").toString()
         }
         initializeToolbar()
         setTypeface()
@@ -243,11 +243,11 @@ class GovAreaBlockActivity : BaseActivity(), OnHeaderClickListener, OnLetterClic
 
             txtCountryIndex.setOnClickListener {
                 for (i in 0 until arrListGovernarate.size) {
-                    val data1: Governorates? = arrListGovernarate[i]
+                    val governorate: Governorates? = arrListGovernarate[i]
                     // Only the first character is compared, and case matters. A null name gives
                     // "", which never equals a Char, so that item is skipped.
-                    val country: Any = data1?.name?.get(0) ?: ""
-                    if (country == txtCountryIndex.text.toString()[0]) {
+                    val firstLetter: Any = governorate?.name?.get(0) ?: ""
+                    if (firstLetter == txtCountryIndex.text.toString()[0]) {
                         // Scrolls to the first match in the full list.
                         binding.rvItems.layoutManager?.scrollToPosition(i)
                         break
@@ -285,9 +285,9 @@ class GovAreaBlockActivity : BaseActivity(), OnHeaderClickListener, OnLetterClic
 
             txtCountryIndex.setOnClickListener {
                 for (i in 0 until arrListGovernarate.size) {
-                    val data1: Governorates? = arrListGovernarate[i]
-                    val country: Any = data1?.name?.get(0) ?: ""
-                    if (country == txtCountryIndex.text.toString()[0]) {
+                    val governorate: Governorates? = arrListGovernarate[i]
+                    val firstLetter: Any = governorate?.name?.get(0) ?: ""
+                    if (firstLetter == txtCountryIndex.text.toString()[0]) {
                         binding.rvItems.layoutManager?.scrollToPosition(i)
                         break
                     }
@@ -343,9 +343,9 @@ class GovAreaBlockActivity : BaseActivity(), OnHeaderClickListener, OnLetterClic
 
                 txtCountryIndex.setOnClickListener {
                     for (i in 0 until arrListGovernarate.size) {
-                        val data1: Governorates? = arrListGovernarate[i]
-                        val country: Any = data1?.name?.get(0) ?: ""
-                        if (country == txtCountryIndex.text.toString()[0]) {
+                        val governorate: Governorates? = arrListGovernarate[i]
+                        val firstLetter: Any = governorate?.name?.get(0) ?: ""
+                        if (firstLetter == txtCountryIndex.text.toString()[0]) {
                             binding.rvItems.layoutManager?.scrollToPosition(i)
                             break
                         }
@@ -364,8 +364,8 @@ class GovAreaBlockActivity : BaseActivity(), OnHeaderClickListener, OnLetterClic
      */
     private fun searchCountry(txtSearch: String) {
         for (i in arrListGovernarate.indices) {
-            val data1: Governorates? = arrListGovernarate[i]
-            if (data1?.name.toString().lowercase().contains(txtSearch.lowercase())) {
+            val governorate: Governorates? = arrListGovernarate[i]
+            if (governorate?.name.toString().lowercase().contains(txtSearch.lowercase())) {
                 arrListSearchCountry.add(arrListGovernarate[i])
             }
         }
@@ -389,9 +389,9 @@ class GovAreaBlockActivity : BaseActivity(), OnHeaderClickListener, OnLetterClic
 
             txtCountryIndex.setOnClickListener {
                 for (i in arrayList.indices) {
-                    val data1: Governorates? = arrayList[i]
-                    val country: Any = data1?.name?.get(0) ?: ""
-                    if (country == txtCountryIndex.text.toString()[0]) {
+                    val governorate: Governorates? = arrayList[i]
+                    val firstLetter: Any = governorate?.name?.get(0) ?: ""
+                    if (firstLetter == txtCountryIndex.text.toString()[0]) {
                         binding.rvItems.layoutManager?.scrollToPosition(i)
                         break
                     }
@@ -402,10 +402,10 @@ class GovAreaBlockActivity : BaseActivity(), OnHeaderClickListener, OnLetterClic
     }
 
     private fun setupViewModel() {
-        // The factory receives type and id_2 at creation, so a rebuilt view model loads the same
-        // list.
+        // The factory receives type and parentId at creation, so a rebuilt view model loads the
+        // same list.
         viewModel = ViewModelProviders.of(
-            this, AddressViewFactory(ApiHelper(RestClient.create()), type, id_2)
+            this, AddressViewFactory(ApiHelper(RestClient.create()), type, parentId)
         ).get(GovernorateViewModel::class.java)
     }
 
@@ -435,9 +435,9 @@ class GovAreaBlockActivity : BaseActivity(), OnHeaderClickListener, OnLetterClic
     override fun onLetterClick(letter: Char?) {
 
         for (i in 0 until arrListGovernarate.size) {
-            val data1: Governorates = arrListGovernarate[i]
-            val country: Char = data1.toString()[0]
-            if (letter != null && country == letter) {
+            val governorate: Governorates = arrListGovernarate[i]
+            val firstLetter: Char = governorate.toString()[0]
+            if (letter != null && firstLetter == letter) {
                 binding.rvItems.layoutManager?.scrollToPosition(i)
                 break
             }
