@@ -1,8 +1,8 @@
 package com.app.thecloset.helper
 
 internal object FirstLetterCaps : (String) -> CharSequence {
-    override fun invoke(it: String): CharSequence {
+    override fun invoke(word: String): CharSequence {
         // Changes only the first character; an empty string comes back empty.
-        return it.capitalize()
+        return word.capitalize()
     }
 }

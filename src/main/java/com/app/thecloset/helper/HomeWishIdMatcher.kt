@@ -4,7 +4,7 @@ package com.app.thecloset.helper
  * Exact, case-sensitive equality with productId, shaped as a predicate.
  */
 internal class HomeWishIdMatcher(private val productId: String) : (String) -> Boolean {
-    override fun invoke(it: String): Boolean {
-        return it == productId
+    override fun invoke(id: String): Boolean {
+        return id == productId
     }
 }

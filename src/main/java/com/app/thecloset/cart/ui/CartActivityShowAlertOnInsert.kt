@@ -1,8 +1,8 @@
 package com.app.thecloset.cart.ui
 
 internal class CartActivityShowAlertOnInsert(private val cartActivity: CartActivity) : (Long?) -> Unit {
-    override fun invoke(it: Long?) {
+    override fun invoke(rowId: Long?) {
         // A null row id skips the alert; any non-null id shows it.
-        it?.let { cartActivity.showCartAlert() }
+        rowId?.let { cartActivity.showCartAlert() }
     }
 }

@@ -4,6 +4,6 @@ package com.app.thecloset.productdetails.ui
  * Drops the error; no retry or message follows.
  */
 object AddProductToRecentFailure : Function1<Throwable, Unit> {
-  override fun invoke(p1: Throwable) {
+  override fun invoke(error: Throwable) {
   }
 }

@@ -9,7 +9,7 @@ internal class AddProductToRecentSuccess(
   /**
    * Adds the product on the activity whatever value arrives, even null.
    */
-  override fun invoke(i: Int?) {
+  override fun invoke(updatedRows: Int?) {
     activity.addProduct(product)
   }
 }

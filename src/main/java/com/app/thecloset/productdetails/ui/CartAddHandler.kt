@@ -24,11 +24,11 @@ internal class CartAddHandler(
    * A count above zero raises the stored quantity; otherwise a new cart item is inserted.
    */
   @SuppressLint("CheckResult")
-  override fun invoke(integer: Int?) {
+  override fun invoke(itemCount: Int?) {
 
     // Null keeps the previous count, which lives in a shared Ref across calls.
-    if (integer != null) {
-      count.element = integer
+    if (itemCount != null) {
+      count.element = itemCount
     }
     if (count.element > 0) {
       // Product is already in the cart: only raise its quantity

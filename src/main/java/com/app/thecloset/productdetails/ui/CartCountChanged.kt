@@ -4,7 +4,7 @@ internal class CartCountChanged(private val activity: ProductDetailsActivity) : 
   /**
    * Shows the cart alert for any result, including null or zero.
    */
-  override fun invoke(i: Int?) {
+  override fun invoke(updatedRows: Int?) {
     activity.showCartAlert()
   }
 }

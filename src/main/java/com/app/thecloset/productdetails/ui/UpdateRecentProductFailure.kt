@@ -4,6 +4,6 @@ package com.app.thecloset.productdetails.ui
  * Drops the error; nothing is logged or shown to the user.
  */
 object UpdateRecentProductFailure : Function1<Throwable, Unit> {
-  override fun invoke(p1: Throwable) {
+  override fun invoke(error: Throwable) {
   }
 }
