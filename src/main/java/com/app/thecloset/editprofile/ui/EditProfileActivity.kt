@@ -549,11 +549,11 @@ class EditProfileActivity : BaseActivity() {
         } else if (requestCode == EXTERNAL_STORAGE_PERMISSION_REQUEST_CODE) {
             try {
                 val selectedImage: Uri = data!!.getData()!!
-                val `is`: InputStream? = contentResolver.openInputStream(selectedImage)
+                val input: InputStream? = contentResolver.openInputStream(selectedImage)
                 val os: OutputStream = FileOutputStream(mFileTemp)
-                `is`?.let { copyStream(it, os) }
+                input?.let { copyStream(it, os) }
                 os.close()
-                `is`!!.close()
+                input!!.close()
                 strpicturePath = mFileTemp?.path!!
                 if (strpicturePath != null) {
                     val options: BitmapFactory.Options = BitmapFactory.Options()
@@ -589,10 +589,10 @@ class EditProfileActivity : BaseActivity() {
     }
 
     @Throws(IOException::class)
-    private fun copyStream(`is`: InputStream, os: OutputStream) {
+    private fun copyStream(input: InputStream, os: OutputStream) {
         val buffer: ByteArray = ByteArray(1024)
         var length: Int = 0
-        while (`is`.read(buffer).also({ length = it }) != -1) {
+        while (input.read(buffer).also({ length = it }) != -1) {
             os.write(buffer, 0, length)
         }
     }

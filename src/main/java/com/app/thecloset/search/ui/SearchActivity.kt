@@ -198,16 +198,16 @@ class SearchActivity : BaseActivity() {
             override fun onSearchSelect(search: SearchResponseData) {
                 // Types are matched ignoring case here, so "c" and "C" both open the product list.
                 if (search.type.equals("C", ignoreCase = true)) {
-                    val `in` = Intent(
+                    val listIntent = Intent(
                         this@SearchActivity,
                         ProductListActivity::class.java
                     )
-                    `in`.putExtra("cat_id", search.id)
-                    `in`.putExtra("header", search.name)
-                    startActivity(`in`)
+                    listIntent.putExtra("cat_id", search.id)
+                    listIntent.putExtra("header", search.name)
+                    startActivity(listIntent)
                 }
                 if (search.type.equals("P", ignoreCase = true)) {
-                    val `in` = Intent(
+                    val detailsIntent = Intent(
                         this@SearchActivity,
                         ProductDetailsActivity::class.java
                     )
@@ -221,8 +221,8 @@ class SearchActivity : BaseActivity() {
                         ArrayList<OptionData>(), "", 0, "", "", "", 0, null
                     )
                     // The cast picks the putExtra overload that takes a Serializable.
-                    `in`.putExtra("model", modelDetails as Serializable)
-                    startActivity(`in`)
+                    detailsIntent.putExtra("model", modelDetails as Serializable)
+                    startActivity(detailsIntent)
                 }
             }
         }
