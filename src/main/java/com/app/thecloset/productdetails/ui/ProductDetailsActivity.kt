@@ -663,17 +663,17 @@ class ProductDetailsActivity : BaseActivity() {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Environment.isExternalStorageManager()
         } else {
-            val result = ContextCompat.checkSelfPermission(
+            val readPermission = ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.READ_EXTERNAL_STORAGE
             )
-            val result1 = ContextCompat.checkSelfPermission(
+            val writePermission = ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
             // Below Android 11, both read and write must be granted; either one alone counts as no
             // permission.
-            result == PackageManager.PERMISSION_GRANTED && result1 == PackageManager.PERMISSION_GRANTED
+            readPermission == PackageManager.PERMISSION_GRANTED && writePermission == PackageManager.PERMISSION_GRANTED
         }
     }
 
@@ -2003,8 +2003,8 @@ class ProductDetailsActivity : BaseActivity() {
 			// Any failure, such as a bad URL or an unreadable stream, yields a null bitmap, and
 			// the share falls back to text only.
 			try {
-				val `in` = URL(strProductImage).openStream()
-				mIcon = `in`.use { BitmapFactory.decodeStream(it) }
+				val input = URL(strProductImage).openStream()
+				mIcon = input.use { BitmapFactory.decodeStream(it) }
 			} catch (e: Exception) {
 			}
 
