@@ -157,10 +157,10 @@ class AppController : Application() {
 
 
     fun setLocale() {
-        val locale1 = Global.getStringFromSharedPref(this, Constants.PREFS_APP_LANG)
+        val savedLanguage = Global.getStringFromSharedPref(this, Constants.PREFS_APP_LANG)
 
         // The saved code is lowercased, so "AR" becomes "ar".
-        val locale = Locale(locale1.lowercase())
+        val locale = Locale(savedLanguage.lowercase())
         Locale.setDefault(locale)
         val config = Configuration(baseContext.resources.configuration)
         config.locale = locale

@@ -402,13 +402,13 @@ class ProductListActivity : BaseActivity() {
         val lytInflater =
             getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
-        val binding1 = DataBindingUtil.inflate<BottomSheetRefineBinding>(
+        val sheetBinding = DataBindingUtil.inflate<BottomSheetRefineBinding>(
             LayoutInflater.from(this),
             R.layout.bottom_sheet_refine, null, false
         )
         val bottomSheetDialog: BottomSheetDialog?
         bottomSheetDialog = BottomSheetDialog(this)
-        bottomSheetDialog.setContentView(binding1.root)
+        bottomSheetDialog.setContentView(sheetBinding.root)
         // Neither a back press nor an outside touch closes the sheet; only the close icon or Apply
         // does.
         bottomSheetDialog.setCanceledOnTouchOutside(false)
@@ -424,15 +424,15 @@ class ProductListActivity : BaseActivity() {
 
         bottomSheetDialog.window?.setBackgroundDrawable(resources.getDrawable(R.color.sort_filter_bg))
 
-        binding1.root.setBackgroundColor(resources.getColor(R.color.transparent))
+        sheetBinding.root.setBackgroundColor(resources.getColor(R.color.transparent))
 
-        binding1.btnApply.typeface = Global.fontButton
-        binding1.txtSortLabel.typeface = Global.fontSemiBold
-        binding1.txtClear.typeface = Global.fontSemiBold
+        sheetBinding.btnApply.typeface = Global.fontButton
+        sheetBinding.txtSortLabel.typeface = Global.fontSemiBold
+        sheetBinding.txtClear.typeface = Global.fontSemiBold
 
         // Clears selections and restores the original category locally. Nothing is requested until
         // Apply runs checkFilterApplied.
-        binding1.txtClear.setOnClickListener {
+        sheetBinding.txtClear.setOnClickListener {
             if (arrListFilter != null && arrListFilter!!.isNotEmpty()) {
                 for (i in arrListFilter!!.indices) {
                     arrListFilter!![i].is_selected = false
@@ -445,13 +445,13 @@ class ProductListActivity : BaseActivity() {
             }
         }
 
-        binding1.btnApply.setOnClickListener {
+        sheetBinding.btnApply.setOnClickListener {
             boolFilterSort = true
             checkFilterApplied()
             bottomSheetDialog.dismiss()
         }
 
-        binding1.imgClose.setOnClickListener {
+        sheetBinding.imgClose.setOnClickListener {
             bottomSheetDialog.dismiss()
         }
 
@@ -474,8 +474,8 @@ class ProductListActivity : BaseActivity() {
                 }
             })
 
-        binding1.rcyFilter.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        binding1.rcyFilter.adapter = filterAdapter
+        sheetBinding.rcyFilter.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        sheetBinding.rcyFilter.adapter = filterAdapter
 
         bottomSheetDialog.show()
     }
@@ -484,13 +484,13 @@ class ProductListActivity : BaseActivity() {
         val lytInflater =
             getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
-        val binding1 = DataBindingUtil.inflate<BottomSheetRefineBinding>(
+        val sheetBinding = DataBindingUtil.inflate<BottomSheetRefineBinding>(
             LayoutInflater.from(this),
             R.layout.bottom_sheet_refine, null, false
         )
         val bottomSheetDialog: BottomSheetDialog?
         bottomSheetDialog = BottomSheetDialog(this)
-        bottomSheetDialog.setContentView(binding1.root)
+        bottomSheetDialog.setContentView(sheetBinding.root)
         bottomSheetDialog.setCanceledOnTouchOutside(false)
         bottomSheetDialog.setCancelable(false)
 
@@ -503,16 +503,16 @@ class ProductListActivity : BaseActivity() {
         )
 
         bottomSheetDialog.window?.setBackgroundDrawable(resources.getDrawable(R.color.sort_filter_bg))
-        binding1.root.setBackgroundColor(resources.getColor(R.color.transparent))
+        sheetBinding.root.setBackgroundColor(resources.getColor(R.color.transparent))
 
-        binding1.txtClear.visibility = View.INVISIBLE
+        sheetBinding.txtClear.visibility = View.INVISIBLE
 
-        binding1.btnApply.typeface = Global.fontButton
-        binding1.txtSortLabel.typeface = Global.fontSemiBold
+        sheetBinding.btnApply.typeface = Global.fontButton
+        sheetBinding.txtSortLabel.typeface = Global.fontSemiBold
 
         // The first selected entry sets strSort and the label. If none is selected, strSort keeps
         // its previous value.
-        binding1.btnApply.setOnClickListener {
+        sheetBinding.btnApply.setOnClickListener {
             boolFilterSort = true
             var strSortValue = ""
             for (i in arrListSort!!.indices) {
@@ -530,7 +530,7 @@ class ProductListActivity : BaseActivity() {
             bottomSheetDialog.dismiss()
         }
 
-        binding1.imgClose.setOnClickListener {
+        sheetBinding.imgClose.setOnClickListener {
             bottomSheetDialog.dismiss()
         }
 
@@ -554,8 +554,8 @@ class ProductListActivity : BaseActivity() {
             }
         )
 
-        binding1.rcyFilter.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        binding1.rcyFilter.adapter = sortAdapter
+        sheetBinding.rcyFilter.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        sheetBinding.rcyFilter.adapter = sortAdapter
 
         bottomSheetDialog.show()
     }
