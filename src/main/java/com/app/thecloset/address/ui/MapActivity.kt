@@ -325,9 +325,9 @@ class MapActivity : BaseActivity(), TouchableWrapper.UpdateMapAfterUserInterecti
 
                 for (i in 0 until geoCode.length()) {
                     val addressTemp = geoCode.getJSONObject(i)
-                    val temp = addressTemp.getJSONArray("types")
-                    for (j in 0 until temp.length()) {
-                        if (temp.getString(j) == "administrative_area_level_1") {
+                    val types = addressTemp.getJSONArray("types")
+                    for (j in 0 until types.length()) {
+                        if (types.getString(j) == "administrative_area_level_1") {
                             if (addressTemp.has("long_name") && (addressTemp.getString("long_name") != "" || addressTemp.getString(
                                     "long_name"
                                 ) != null)
@@ -339,7 +339,7 @@ class MapActivity : BaseActivity(), TouchableWrapper.UpdateMapAfterUserInterecti
 
                             // A "premise" component fills both building (short name) and apartment
                             // (long name, below).
-                            if (temp.getString(j) == "premise") {
+                            if (types.getString(j) == "premise") {
                                 if (addressTemp.has("short_name") && (addressTemp.getString("short_name") != "" || addressTemp.getString(
                                         "short_name"
                                     ) != null)
@@ -349,7 +349,7 @@ class MapActivity : BaseActivity(), TouchableWrapper.UpdateMapAfterUserInterecti
                                 }
                             }
 
-                            if ((temp.getString(j) == "locality") || (temp.getString(j) == "sublocality")) {
+                            if ((types.getString(j) == "locality") || (types.getString(j) == "sublocality")) {
                                 if (addressTemp.has("short_name") && (addressTemp.getString("short_name") != "" || addressTemp.getString(
                                         "short_name"
                                     ) != null)
@@ -358,7 +358,7 @@ class MapActivity : BaseActivity(), TouchableWrapper.UpdateMapAfterUserInterecti
                                 }
                             }
 
-                            if (temp.getString(j) == "route") {
+                            if (types.getString(j) == "route") {
                                 if (addressTemp.has("short_name") && (addressTemp.getString("short_name") != "" || addressTemp.getString(
                                         "short_name"
                                     ) != null)
@@ -368,7 +368,7 @@ class MapActivity : BaseActivity(), TouchableWrapper.UpdateMapAfterUserInterecti
                                 }
                             }
 
-                            if (temp.getString(j) == "neighborhood") {
+                            if (types.getString(j) == "neighborhood") {
                                 if (addressTemp.has("short_name") && (addressTemp.getString("short_name") != "" || addressTemp.getString(
                                         "short_name"
                                     ) != null)
@@ -378,9 +378,9 @@ class MapActivity : BaseActivity(), TouchableWrapper.UpdateMapAfterUserInterecti
                                 }
                             }
 
-                            if ((temp.getString(j) == "premise" || temp.getString(j) == "subpremise" || temp.getString(
+                            if ((types.getString(j) == "premise" || types.getString(j) == "subpremise" || types.getString(
                                     j
-                                ) == "point_of_interest" || temp.getString(j) == "airport" || temp.getString(
+                                ) == "point_of_interest" || types.getString(j) == "airport" || types.getString(
                                     j
                                 ) == "park")
                             ) {
@@ -393,7 +393,7 @@ class MapActivity : BaseActivity(), TouchableWrapper.UpdateMapAfterUserInterecti
                                 }
                             }
 
-                            if (temp.getString(j) == "country") {
+                            if (types.getString(j) == "country") {
                                 if (addressTemp.has("long_name") && addressTemp.getString("long_name") != "" || addressTemp.getString(
                                         "long_name"
                                     ) != null
@@ -427,7 +427,7 @@ class MapActivity : BaseActivity(), TouchableWrapper.UpdateMapAfterUserInterecti
                                 }
                             }
 
-                            if ((temp.getString(j) == "postal_code")) {
+                            if ((types.getString(j) == "postal_code")) {
                                 if (addressTemp.has("long_name") && addressTemp.getString("long_name") != "" || addressTemp.getString(
                                         "long_name"
                                     ) != null
@@ -458,11 +458,11 @@ class MapActivity : BaseActivity(), TouchableWrapper.UpdateMapAfterUserInterecti
      * for each word of govTag it shares.
      */
     private fun matchGov(govTag: String, selectedGov: ArrayList<RegionsItem>): ArrayList<RegionsItem> {
-        val tmp = govTag.split(" ")
+        val govWords = govTag.split(" ")
         var governorates = ArrayList<RegionsItem>()
         for (i in 0 until selectedGov.size) {
             val words = selectedGov[i].name.toString().split(" ")
-            for (j in tmp) {
+            for (j in govWords) {
                 for (k in words)
                     if (j.toString().lowercase().equals(k.toString().lowercase(), ignoreCase = true)) {
                         governorates.add(selectedGov[i])
@@ -497,9 +497,9 @@ class MapActivity : BaseActivity(), TouchableWrapper.UpdateMapAfterUserInterecti
                                     )
                                 } > 0) {
                                 val selectedCountryPosition =
-                                    res.indexOfFirst { f -> searchPlaces!!.countryCode.let { it?.let { it1 ->
-                                        f.id?.contains(
-                                            it1
+                                    res.indexOfFirst { country -> searchPlaces!!.countryCode.let { it?.let { code ->
+                                        country.id?.contains(
+                                            code
                                         )
                                     } }!! }
                                 searchPlaces?.countryId = res[selectedCountryPosition].id.toString()

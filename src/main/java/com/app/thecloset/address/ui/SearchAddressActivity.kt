@@ -164,13 +164,11 @@ class SearchAddressActivity : BaseActivity() {
                 }
                 // A prediction missing place_id or terms throws here. The catch below stops
                 // parsing, but the places added so far are still shown.
-                val placeID: String = predsJsonObject.getString("place_id")
-                searchPlaces.placeID = placeID
+                searchPlaces.placeID = predsJsonObject.getString("place_id")
                 val arrTerms: JSONArray = predsJsonObject.getJSONArray("terms")
                 for (i1: Int in 0 until arrTerms.length()) {
                     // The display name is taken from the value of the first term.
-                    val T1: String = arrTerms.getJSONObject(0).getString("value")
-                    searchPlaces.name = T1
+                    searchPlaces.name = arrTerms.getJSONObject(0).getString("value")
                 }
                 arrListPlaces?.add(searchPlaces)
             }
