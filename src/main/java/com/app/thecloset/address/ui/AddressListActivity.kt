@@ -25,7 +25,6 @@ import com.app.thecloset.helper.BaseActivity
 import com.app.thecloset.helper.Global
 import com.app.thecloset.utils.ApiHelper
 import com.app.thecloset.utils.Status
-import java.io.Serializable
 
 class AddressListActivity : BaseActivity() {
 
@@ -216,7 +215,7 @@ class AddressListActivity : BaseActivity() {
             // marking it default.
             if (isFromCheckout) {
                 val intent = Intent()
-                intent.putExtra("model", model as Serializable)
+                intent.putExtra("model", model)
                 intent.putExtra("isFromAddressList", "Yes")
                 setResult(Activity.RESULT_OK, intent)
                 finish()
@@ -260,7 +259,7 @@ class AddressListActivity : BaseActivity() {
                 Intent(
                     this@AddressListActivity,
                     EditAddressActivity::class.java
-                ).putExtra("model", model as Serializable), reqNewAdd
+                ).putExtra("model", model), reqNewAdd
             )
         }
 
@@ -300,7 +299,7 @@ class AddressListActivity : BaseActivity() {
 
         override fun onSelect(post: Int, model: Addresses) {
             val intent = Intent()
-            intent.putExtra("model", model as Serializable)
+            intent.putExtra("model", model)
             // The result is delivered only when the activity finishes, and a later setResult
             // replaces it.
             setResult(Activity.RESULT_OK, intent)

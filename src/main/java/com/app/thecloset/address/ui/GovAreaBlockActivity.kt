@@ -27,7 +27,6 @@ import com.app.thecloset.utils.Status
 import com.havrylyuk.alphabetrecyclerview.OnHeaderClickListener
 import com.havrylyuk.alphabetrecyclerview.OnLetterClickListener
 import com.havrylyuk.alphabetrecyclerview.StickyHeadersBuilder
-import java.io.Serializable
 
 /**
  * Lists governorates, areas or blocks depending on the "type" extra (0, 1, 2) and returns the
@@ -410,13 +409,13 @@ class GovAreaBlockActivity : BaseActivity(), OnHeaderClickListener, OnLetterClic
     }
 
     /**
-     * Returns name, id and the whole model. The cast requires Governorates to be Serializable.
+     * Returns name, id and the whole model.
      */
     private val handleAction = object : GovInterface { override fun onSelect(post: Int, model: Governorates) {
         val mIntent = Intent()
         mIntent.putExtra("name", model.name)
         mIntent.putExtra("id", model.id)
-        mIntent.putExtra("model", model as Serializable)
+        mIntent.putExtra("model", model)
         setResult(Activity.RESULT_OK, mIntent)
         finish()
 

@@ -23,7 +23,6 @@ import com.app.thecloset.helper.SharedPreferencesHelper
 import com.app.thecloset.utils.ApiHelper
 import com.app.thecloset.utils.SharedPrefUtils
 import com.app.thecloset.utils.Status
-import java.io.Serializable
 
 class NewAddressActivity : BaseActivity() {
 
@@ -315,7 +314,7 @@ class NewAddressActivity : BaseActivity() {
             if (isFromCheckout) {
                 // The created address is returned only to the checkout flow, taken from the first
                 // element of data. Other callers get RESULT_OK with no extras.
-                resultIntent.putExtra("model", addObj.data[0] as Serializable)
+                resultIntent.putExtra("model", addObj.data[0])
             }
             setResult(RESULT_OK, resultIntent)
             finish()

@@ -230,7 +230,7 @@ class SearchAddressActivity : BaseActivity() {
     private val onPlaceSelectListener = object : OnPlaceSelectListener {
         override fun onPlaceSelected(searchPlaces: SearchPlacesModel) {
             val backIntent = Intent()
-            backIntent.putExtra("model", searchPlaces as Serializable)
+            backIntent.putExtra("model", searchPlaces)
             setResult(RESULT_OK, backIntent)
             finish()
         }

@@ -361,7 +361,7 @@ class CartActivity : BaseActivity() {
 
             val checkoutIntent = Intent(this, CheckoutActivity::class.java)
             // The stock data is passed as a Serializable extra.
-            checkoutIntent.putExtra("stock_model", model.data as Serializable?)
+            checkoutIntent.putExtra("stock_model", model.data)
             startActivity(checkoutIntent)
 
         }

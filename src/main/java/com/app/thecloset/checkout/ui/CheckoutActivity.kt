@@ -30,7 +30,6 @@ import com.app.thecloset.checkout.model.CheckoutItem
 import com.app.thecloset.checkout.model.CheckoutRequest
 import com.app.thecloset.checkout.model.CheckoutResponse
 import com.app.thecloset.checkout.model.ItemStockData
-import com.app.thecloset.checkout.model.ItemStockModel
 import com.app.thecloset.checkout.model.PaymentTypeModel
 import com.app.thecloset.checkout.model.RedeemCouponRequest
 import com.app.thecloset.checkout.model.UsePointsRequest
@@ -408,7 +407,7 @@ class CheckoutActivity : BaseActivity() {
             when (it.status) {
                 Status.SUCCESS -> {
                     dismissProgress()
-                    val mData = it.data as ItemStockModel?
+                    val mData = it.data
                     if (mData != null) {
                         // Only status 200 replaces the screen data. Any other status shows the
                         // server message and keeps the current data.
@@ -442,7 +441,7 @@ class CheckoutActivity : BaseActivity() {
             when (it.status) {
                 Status.SUCCESS -> {
                     dismissProgress()
-                    val mData = it.data as ItemStockModel?
+                    val mData = it.data
                     if (mData != null) {
                         if (mData.status == 200) {
                             stockModel = mData.data
@@ -453,7 +452,7 @@ class CheckoutActivity : BaseActivity() {
                             adapter?.notifyDataSetChanged()
                             // Whether the coupon was applied or removed is read from the reply,
                             // not from the request.
-                            if ((it.data as ItemStockModel?)?.data?.totals?.is_coupon_added == 1) {
+                            if (it.data?.data?.totals?.is_coupon_added == 1) {
                                 Global.showSnackbar(this, getResources().getString(R.string.promocode_apply), false)
                             } else {
                                 Global.showSnackbar(this, getResources().getString(R.string.promocode_remove), false)
@@ -478,7 +477,7 @@ class CheckoutActivity : BaseActivity() {
             when (it.status) {
                 Status.SUCCESS -> {
                     dismissProgress()
-                    val mData: CheckoutResponse? = it.data as CheckoutResponse?
+                    val mData: CheckoutResponse? = it.data
                     if (mData != null) {
                         orderPlaced(mData)
                     }

@@ -30,7 +30,6 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import java.io.Serializable
 
 /**
  * Shows the countries sorted alphabetically, with sticky letter headers and a tappable letter
@@ -406,9 +405,9 @@ class CountryListActivity : BaseActivity(), OnHeaderClickListener,
 
             val returnIntent = Intent()
             returnIntent.putExtra("phone_code", model.dial_code)
-            // The cast throws ClassCastException unless CountryModel implements Serializable. The
-            // caller reads the dial code under "phone_code" and the whole model under "country".
-            returnIntent.putExtra("country", model as Serializable)
+            // The caller reads the dial code under "phone_code" and the whole model under
+            // "country".
+            returnIntent.putExtra("country", model)
             setResult(RESULT_OK, returnIntent)
             finish()
         }

@@ -236,12 +236,12 @@ class GiftCardActivity : BaseActivity() {
             when (it.status) {
                 Status.SUCCESS -> {
                     dismissProgress()
-                    if ((it.data as PurchaseGiftResponse?)?.status == 200) {
+                    if (it.data?.status == 200) {
                         if ((it.data as PurchaseGiftResponse).data != null) {
                             val intent = Intent(this, GiftWebActivity::class.java)
                             // The "checkout_model" key is a string contract with GiftWebActivity,
                             // and the data must be Serializable to travel in the intent.
-                            intent.putExtra("checkout_model", (it.data as PurchaseGiftResponse?)?.data as Serializable?)
+                            intent.putExtra("checkout_model", it.data?.data)
                             startActivity(intent)
                         }
                     }

@@ -18,7 +18,6 @@ import com.app.thecloset.giftcard.model.GiftPurchaseData
 import com.app.thecloset.helper.BaseActivity
 import com.app.thecloset.helper.Global
 import com.app.thecloset.iteminfo.ui.ItemInfoActivity
-import java.io.Serializable
 import java.net.URLDecoder
 import org.json.JSONObject
 
@@ -266,7 +265,7 @@ class GiftConfirmationActivity : BaseActivity() {
 
         binding.relItemInfo.setOnClickListener {
             val itemInfoIntent = Intent(this, ItemInfoActivity::class.java)
-            itemInfoIntent.putExtra("items", checkout.items as Serializable?)
+            itemInfoIntent.putExtra("items", checkout.items)
             startActivity(itemInfoIntent)
         }
     }

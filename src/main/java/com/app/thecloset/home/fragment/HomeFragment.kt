@@ -49,7 +49,6 @@ import com.app.thecloset.utils.Status
 import com.app.thecloset.utils.WebViewActivity
 import com.app.thecloset.wishlist.model.DeleteWishRequest
 import com.github.demono.AutoScrollViewPager
-import java.io.Serializable
 
 class HomeFragment : Fragment() {
 
@@ -560,7 +559,7 @@ class HomeFragment : Fragment() {
     fun navigateToProductDetails(model: Products) {
         isActivityNavigation = true
         val intent = Intent(requireActivity(), ProductDetailsActivity::class.java)
-        intent.putExtra("model", model as Serializable)
+        intent.putExtra("model", model)
         startActivityForResult(intent, requestCart)
     }
 

@@ -121,7 +121,7 @@ class OrderListFragment : Fragment() {
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgress()
-                    val obj = it.data as OrderListModel?
+                    val obj = it.data
                     if (obj != null) {
                         renderList(obj)
                     }

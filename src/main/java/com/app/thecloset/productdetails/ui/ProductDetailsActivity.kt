@@ -91,7 +91,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
-import java.io.Serializable
 import java.net.URL
 import java.util.ArrayList
 
@@ -305,13 +304,12 @@ class ProductDetailsActivity : BaseActivity() {
 
     /**
      * Opens another instance of this screen for the related product. The request code reqCart
-     * (1000) keeps its result apart from the login request (3000). The model must implement
-     * Serializable, or the cast throws ClassCastException.
+     * (1000) keeps its result apart from the login request (3000).
      */
     private val handleProductClick = object : ProductInterface {
         override fun onClick(post: Int, model: Products) {
             val intent = Intent(this@ProductDetailsActivity, ProductDetailsActivity::class.java)
-            intent.putExtra("model", model as Serializable)
+            intent.putExtra("model", model)
             startActivityForResult(intent, reqCart)
         }
 
@@ -1297,13 +1295,13 @@ class ProductDetailsActivity : BaseActivity() {
                     dismissProgress()
                     // A 412 status in a successful response is treated as out of stock, and no
                     // cart alert is shown. The data is asserted non-null here.
-                    if ((listresource.data!! as CartResponseModel).status == 412)
+                    if (listresource.data!!.status == 412)
                         Global.showSnackbar(
                             this,
                             getString(R.string.out_of_stock_msg), false
                         )
                     else {
-                        val responseModel = listresource.data as CartResponseModel?
+                        val responseModel = listresource.data
                         if (responseModel != null) addCartResult(responseModel)
                     }
                 }

@@ -52,7 +52,6 @@ import com.app.thecloset.utils.Status
 import com.app.thecloset.wishlist.model.DeleteWishRequest
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.JsonObject
-import java.io.Serializable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -429,7 +428,7 @@ class ProductListFragment : Fragment() {
         val filterInterface = object : FilterInterface {
             override fun onSelect(post:Int, model: AllFilter) {
                 val intent = Intent(requireActivity(), AttributeActivity::class.java)
-                intent.putExtra("model", model as Serializable)
+                intent.putExtra("model", model)
                 // The attribute picker's result comes back through onActivityResult under
                 // reqFilter.
                 startActivityForResult(intent, reqFilter)
@@ -641,7 +640,7 @@ class ProductListFragment : Fragment() {
     private val handleActions = object : ProductInterface {
         override fun onClick(post: Int, model: Products) {
             val intent = Intent(requireActivity(), ProductDetailsActivity::class.java)
-            intent.putExtra("model", model as Serializable)
+            intent.putExtra("model", model)
             startActivityForResult(intent, reqCart)
         }
 

@@ -25,7 +25,6 @@ import com.app.thecloset.search.interfaces.OnSearchSelectListener
 import com.app.thecloset.search.model.SearchResponseData
 import com.app.thecloset.search.viewmodel.SearchViewModel
 
-import java.io.Serializable
 
 /**
  * Search screen that splits one result list into a product section and a category section, each
@@ -220,8 +219,7 @@ class SearchActivity : BaseActivity() {
                         productId, "", "", "", 0, "", false, search.name,
                         ArrayList<OptionData>(), "", 0, "", "", "", 0, null
                     )
-                    // The cast picks the putExtra overload that takes a Serializable.
-                    detailsIntent.putExtra("model", modelDetails as Serializable)
+                    detailsIntent.putExtra("model", modelDetails)
                     startActivity(detailsIntent)
                 }
             }

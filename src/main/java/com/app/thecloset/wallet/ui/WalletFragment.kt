@@ -226,7 +226,7 @@ class WalletFragment : Fragment() {
                    (activity as MainActivity).dismissProgress()
                    // A null model falls through to the final else branch of renderResponse, which
                    // shows the empty page.
-                   renderResponse(it.data as WalletResponseModel?)
+                   renderResponse(it.data)
                }
                Status.LOADING ->{
                    (activity as MainActivity).showProgress(requireActivity(),"")
@@ -284,7 +284,7 @@ class WalletFragment : Fragment() {
             }
         }else if(obj != null && obj.status == 400){
             // The views are left as they are, and a null message shows an empty snackbar.
-            Global.showSnackbar(requireActivity() as Activity, obj.message ?: "", false)
+            Global.showSnackbar(requireActivity(), obj.message ?: "", false)
         }else{
             binding.linData.visibility = View.GONE
             binding.layoutEmpty.linEmptyPage.visibility = View.VISIBLE

@@ -1,6 +1,5 @@
 package com.app.thecloset.wishlist.ui
 
-import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
@@ -45,7 +44,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
-import java.io.Serializable
 
 class WishListFragment : Fragment() {
 
@@ -278,7 +276,7 @@ class WishListFragment : Fragment() {
     private val handleAction = object : WishInterface{
         override fun onClick(post: Int, model: WishListItems) {
             Global.showAlert(
-                mActivity as Activity,
+                mActivity,
                 mActivity.getString(R.string.alert),
                 mActivity.getString(R.string.delete_from_wishlist_title),
                 mActivity.getString(R.string.yes_lang),
@@ -300,8 +298,7 @@ class WishListFragment : Fragment() {
 
         override fun onClickDetails(post: Int, model: WishListItems) {
             val mIntent = Intent(requireContext(), ProductDetailsActivity::class.java)
-            // Requires WishListItems to implement Serializable; otherwise this cast throws.
-            mIntent.putExtra("modelFromWishlist", model as Serializable)
+            mIntent.putExtra("modelFromWishlist", model)
             startActivity(mIntent)
         }
     }
