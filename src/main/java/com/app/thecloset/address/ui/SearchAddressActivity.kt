@@ -78,7 +78,7 @@ class SearchAddressActivity : BaseActivity() {
                 }
                 // A status of 0 is treated as offline. No request is sent and a snackbar is shown
                 // instead.
-                if (NetworkUtil.getConnectivityStatus(this@SearchAddressActivity) != 0) {
+                if (NetworkUtil.getConnectivityStatus(this@SearchAddressActivity) != NetworkUtil.TYPE_NOT_CONNECTED) {
                     makeJsonSetAddress(s.toString())
                 } else {
                     Global.showSnackbar(

@@ -570,7 +570,7 @@ class CartActivity : BaseActivity() {
 
             // A connectivity status of 0 is handled as offline; the request is skipped and a
             // no-internet snackbar is shown.
-            if (NetworkUtil.getConnectivityStatus(this@CartActivity) != 0) {
+            if (NetworkUtil.getConnectivityStatus(this@CartActivity) != NetworkUtil.TYPE_NOT_CONNECTED) {
 
                 // These fields keep the item's state across the configChange round trip, because
                 // the observer and size sheet read them later.
@@ -730,7 +730,7 @@ class CartActivity : BaseActivity() {
             productOptionID += ",${picked?.option_id}"
             selectNewSizeData = picked
 
-            if (NetworkUtil.getConnectivityStatus(this) != 0) {
+            if (NetworkUtil.getConnectivityStatus(this) != NetworkUtil.TYPE_NOT_CONNECTED) {
                 viewModel.changeConfig(productParentID, productAttributeID, productOptionID)
             } else {
                 val error = resources.getString(R.string.no_internet)

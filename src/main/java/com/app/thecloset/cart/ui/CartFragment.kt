@@ -289,7 +289,7 @@ class CartFragment : Fragment() {
         override fun onSizeUpdate(post: Int, model: CartItems, type: String, attributeId: Int, optionId: String, offlineConfigData: ArrayList<ConfigOptionsModel>) {
             // A connectivity status of 0 means offline. A size change needs the network even for
             // guests, because the options come from changeConfig.
-            if (NetworkUtil.getConnectivityStatus(requireActivity()) != 0) {
+            if (NetworkUtil.getConnectivityStatus(requireActivity()) != NetworkUtil.TYPE_NOT_CONNECTED) {
                 // This selection state outlives the call, because showSizeDropDown and
                 // updateSizeCart read the parent, attribute, option and cart item ids when the
                 // config responses arrive.
@@ -595,7 +595,7 @@ class CartFragment : Fragment() {
             productOptionID += "," + (picked?.option_id.toString() ?: "")
             this@CartFragment.selectNewSizeData = picked
 
-            if (NetworkUtil.getConnectivityStatus(requireActivity()) != 0) {
+            if (NetworkUtil.getConnectivityStatus(requireActivity()) != NetworkUtil.TYPE_NOT_CONNECTED) {
                 viewModel.changeConfig(productParentID, productAttributeID, productOptionID)
             } else {
                 Global.showSnackbar(requireActivity(), resources.getString(R.string.no_internet), true)

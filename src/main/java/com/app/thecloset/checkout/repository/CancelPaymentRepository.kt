@@ -17,7 +17,7 @@ class CancelPaymentRepository {
     fun cancelPayment(strOrderId: String) {
         // With no connectivity (status 0) no request is sent and nothing is posted, so observers
         // receive no value.
-        if (NetworkUtil.getConnectivityStatus(AppController.instance.applicationContext) != 0) {
+        if (NetworkUtil.getConnectivityStatus(AppController.instance.applicationContext) != NetworkUtil.TYPE_NOT_CONNECTED) {
             val requestModel = CancelRequestModel(AppController.instance.userId, strOrderId)
             disposable = Global.getApiService().revertPayment(
                 "revertOrder?" + "lang=" + Global.getLanguage(AppController.instance.applicationContext) + "&store=" + Global.getStore(

@@ -28,7 +28,7 @@ class ContactUsRepository {
         val mContext = AppController.instance.applicationContext
         val status = NetworkUtil.getConnectivityStatus(mContext)
         // At status 0 no request is sent and an empty model is posted.
-        if (status != 0) {
+        if (status != NetworkUtil.TYPE_NOT_CONNECTED) {
             val apiService = Global.apiService
             val lang = Global.getLanguage(mContext)
             val store = Global.getStore(mContext)

@@ -111,7 +111,7 @@ class ContactUsActivity : BaseActivity() {
                 Global.showSnackbar(this, resources.getString(R.string.please_select_subject), true)
                 return@setOnClickListener
             }
-            if (NetworkUtil.getConnectivityStatus(this) == 0) {
+            if (NetworkUtil.getConnectivityStatus(this) == NetworkUtil.TYPE_NOT_CONNECTED) {
                 Global.showSnackbar(this, resources.getString(R.string.no_internet), true)
                 return@setOnClickListener
             }

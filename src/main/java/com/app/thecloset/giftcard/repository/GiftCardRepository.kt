@@ -14,9 +14,8 @@ class GiftCardRepository {
     private var disposable: Disposable? = null
 
     fun getGiftCardDetails() {
-        // 0 means no connectivity
         if (NetworkUtil.getConnectivityStatus(AppController.instance
-                .applicationContext) != 0
+                .applicationContext) != NetworkUtil.TYPE_NOT_CONNECTED
         ) {
             // Nothing is posted when there is no connectivity, so observers get no value at all.
             // The request path is "giftcard/<user id>?lang=<language>&store=<store>".

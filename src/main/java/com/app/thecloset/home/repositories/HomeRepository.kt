@@ -42,7 +42,7 @@ class HomeRepository {
 
     fun getHomeData(){
         // When the status is 0, no request is made and homeResponse receives nothing.
-        if (NetworkUtil.getConnectivityStatus(AppController.instance.applicationContext) != 0) {
+        if (NetworkUtil.getConnectivityStatus(AppController.instance.applicationContext) != NetworkUtil.TYPE_NOT_CONNECTED) {
 
             // Builds a path like "home/<user id>?lang=<language>&store=<store>" from the current
             // user and stored settings.

@@ -30,7 +30,7 @@ class LoginRepository {
     fun login(loginRequest: LoginRequest?) {
         // When the status is 0 the call is skipped and nothing is posted, so observers receive no
         // value for this attempt.
-        if (NetworkUtil.getConnectivityStatus(AppController.instance.applicationContext) != 0) {
+        if (NetworkUtil.getConnectivityStatus(AppController.instance.applicationContext) != NetworkUtil.TYPE_NOT_CONNECTED) {
             // The safe call skips the device when loginRequest is null; the null request is still
             // passed to the API.
             loginRequest?.device = DeviceInfo(
@@ -71,7 +71,7 @@ class LoginRepository {
         get() = forgotResponseModel
 
     fun forgotPassword(forgotPasswordRequest: ForgotPasswordRequest?) {
-        if (NetworkUtil.getConnectivityStatus(AppController.instance.applicationContext) != 0) {
+        if (NetworkUtil.getConnectivityStatus(AppController.instance.applicationContext) != NetworkUtil.TYPE_NOT_CONNECTED) {
             val observable: Observable<ForgotPasswordResponseModel> =
                 Global.apiService.forgotPassword("customers/forgotPassword", forgotPasswordRequest)
                     .subscribeOn(Schedulers.io())
@@ -94,7 +94,7 @@ class LoginRepository {
     }
 
     fun socialRegister(request: RegisterRequestModel) {
-        if (NetworkUtil.getConnectivityStatus(AppController.instance.applicationContext) != 0) {
+        if (NetworkUtil.getConnectivityStatus(AppController.instance.applicationContext) != NetworkUtil.TYPE_NOT_CONNECTED) {
             request.device = DeviceInfo(
                 "1.0",
                 Constants.DEVICE_MODEL,

@@ -599,7 +599,7 @@ class ProductDetailsActivity : BaseActivity() {
         val status = NetworkUtil.getConnectivityStatus(this)
         // The request is sent only when the connectivity status is nonzero; otherwise nothing is
         // sent and no message is shown.
-        if (status != 0) {
+        if (status != NetworkUtil.TYPE_NOT_CONNECTED) {
             val notifyMeRequestModel =
                 NotifyMeRequestModel(
                     AppController.instance.userId,
@@ -647,7 +647,7 @@ class ProductDetailsActivity : BaseActivity() {
             // status is nonzero.
             ifStoragePermissionIsEnabled {
                 val status = NetworkUtil.getConnectivityStatus(this@ProductDetailsActivity)
-                if (status != 0) {
+                if (status != NetworkUtil.TYPE_NOT_CONNECTED) {
                     DownloadImage().execute()
                 }
             }

@@ -35,7 +35,7 @@ class RegisterRepository {
         name: String? = null
     ) {
         // Registration is only attempted when a network connection is available
-        if (NetworkUtil.getConnectivityStatus(activity) != 0) {
+        if (NetworkUtil.getConnectivityStatus(activity) != NetworkUtil.TYPE_NOT_CONNECTED) {
             val deviceInfo =
                 DeviceInfo("1.0", Constants.DEVICE_MODEL, "", "A", Constants.OS_VERSION)
 

@@ -22,7 +22,7 @@ class SearchRepository {
 
     fun getSearchData(strQuery: String) {
         // 0 means no network connection
-        if (NetworkUtil.getConnectivityStatus(AppController.instance.applicationContext) != 0) {
+        if (NetworkUtil.getConnectivityStatus(AppController.instance.applicationContext) != NetworkUtil.TYPE_NOT_CONNECTED) {
             // With no connection nothing is requested or posted, so observers keep their last
             // value.
             val request = SearchRequest(

@@ -158,7 +158,7 @@ class SearchActivity : BaseActivity() {
                     val prefKey: String = keyword
                     // 0 means no network connection
                     val status = NetworkUtil.getConnectivityStatus(this@SearchActivity)
-                    if (status != 0) {
+                    if (status != NetworkUtil.TYPE_NOT_CONNECTED) {
                         binding.progressBar.visibility = View.VISIBLE
                         searchViewModel?.search(prefKey)
                         binding.rvSearch.visibility = View.VISIBLE
@@ -175,7 +175,7 @@ class SearchActivity : BaseActivity() {
             override fun afterTextChanged(s: Editable) {
                 if (s.toString().isNotEmpty()) {
                     val status = NetworkUtil.getConnectivityStatus(this@SearchActivity)
-                    if (status != 0) {
+                    if (status != NetworkUtil.TYPE_NOT_CONNECTED) {
                         binding.progressBar.visibility = View.VISIBLE
                         binding.rvSearch.visibility = View.VISIBLE
                         binding.ivClear.visibility = View.VISIBLE

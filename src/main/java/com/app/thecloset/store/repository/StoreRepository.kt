@@ -25,7 +25,7 @@ class StoreRepository {
     fun getStoreData(){
         // Only request the store list when a network connection is available
         if (NetworkUtil.getConnectivityStatus(AppController.instance
-                .applicationContext) != 0){
+                .applicationContext) != NetworkUtil.TYPE_NOT_CONNECTED){
             // Each call replaces this reference, so destroy() disposes only the latest request.
             disposable =
                 Global.getApiService()
