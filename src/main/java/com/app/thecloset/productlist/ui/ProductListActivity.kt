@@ -1,6 +1,5 @@
 package com.app.thecloset.productlist.ui
 
-import android.content.Context
 import android.content.Intent
 import android.app.Dialog
 import android.graphics.Paint
@@ -399,9 +398,6 @@ class ProductListActivity : BaseActivity() {
     }
 
     private fun showFilter() {
-        val lytInflater =
-            getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-
         val sheetBinding = DataBindingUtil.inflate<BottomSheetRefineBinding>(
             LayoutInflater.from(this),
             R.layout.bottom_sheet_refine, null, false
@@ -481,9 +477,6 @@ class ProductListActivity : BaseActivity() {
     }
 
     private fun showSorting() {
-        val lytInflater =
-            getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-
         val sheetBinding = DataBindingUtil.inflate<BottomSheetRefineBinding>(
             LayoutInflater.from(this),
             R.layout.bottom_sheet_refine, null, false

@@ -194,14 +194,12 @@ class WalletFragment : Fragment() {
         arrListTrans = ArrayList()
         arrListPoints = ArrayList()
 
-        val layoutManager1 = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        binding.rcyWallet.layoutManager = layoutManager1
+        binding.rcyWallet.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         adapter =  WalletListAdapter(requireActivity(), arrListTrans)
         binding.rcyWallet.adapter = adapter
         binding.rcyWallet.visibility = View.VISIBLE
 
-        val layoutManager2 = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        binding.rcyPoints.layoutManager = layoutManager2
+        binding.rcyPoints.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         pointsAdapter =  PointTransactionAdapter(requireActivity(), arrListPoints)
         binding.rcyPoints.adapter = pointsAdapter
 
