@@ -184,17 +184,17 @@ class GiftConfirmationActivity : BaseActivity() {
             // Thanks message
             var thanks_message = resources.getString(R.string.the_closet)
             var string = resources.getString(R.string.thanks_choosing_closet)
-            val spannableStringBuilder: SpannableString
+            val thanksText: SpannableString
 
-            spannableStringBuilder = SpannableString(string)
+            thanksText = SpannableString(string)
 
             val thanksColor = Color.parseColor("#141414")
-            val colorSpan2 = ForegroundColorSpan(thanksColor)
+            val thanksColorSpan = ForegroundColorSpan(thanksColor)
             // The span colours from the first occurrence of the brand name to the end of the
             // sentence. If a translation lacks that name, indexOf returns -1, setSpan throws, and
             // billing, items and summary are skipped.
-            spannableStringBuilder.setSpan(colorSpan2, string.indexOf(thanks_message), string.length, 0)
-            binding.txtThanksChoosing.text = spannableStringBuilder
+            thanksText.setSpan(thanksColorSpan, string.indexOf(thanks_message), string.length, 0)
+            binding.txtThanksChoosing.text = thanksText
 
             // Billing address
             if (checkout.billing_address != null) {

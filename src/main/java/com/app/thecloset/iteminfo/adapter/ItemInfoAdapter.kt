@@ -31,7 +31,7 @@ class ItemInfoAdapter(private val activity: Activity, private val arrListItems: 
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val mo = arrListItems[position]
+        val item = arrListItems[position]
 
         holder.binding.txtProductName.typeface = Global.fontRegular
         holder.binding.txtQuantity.typeface = Global.fontSemiBold
@@ -42,13 +42,13 @@ class ItemInfoAdapter(private val activity: Activity, private val arrListItems: 
         holder.binding.txtConfig2.typeface = Global.fontSemiBold
         holder.binding.txtQtyLabel.typeface = Global.fontRegular
 
-        holder.binding.txtProductName.text = mo.name
-        holder.binding.txtQuantity.text = mo.qty.toString()
+        holder.binding.txtProductName.text = item.name
+        holder.binding.txtQuantity.text = item.qty.toString()
         holder.binding.txtPrice.text =
-            Global.setPriceWithCurrency(activity, mo.final_price)
+            Global.setPriceWithCurrency(activity, item.final_price)
         Global.loadImagesUsingGlide(
             activity,
-            mo.image,
+            item.image,
             holder.binding.imgProduct
         )
 
@@ -74,25 +74,25 @@ class ItemInfoAdapter(private val activity: Activity, private val arrListItems: 
 
         // With no options both rows are hidden. One option shows only the first row. Two or more
         // fill both rows, and options past the second are not shown.
-        if (mo.configurable_option.isNotEmpty()) {
-            if (mo.configurable_option.size == 1) {
+        if (item.configurable_option.isNotEmpty()) {
+            if (item.configurable_option.size == 1) {
                 // The label is the option type followed by a colon, e.g. "Size:".
                 holder.binding.txtConfigLabel1.text =
-                    "${mo.configurable_option[0].type}:"
+                    "${item.configurable_option[0].type}:"
                 holder.binding.txtConfig1.text =
-                    mo.configurable_option[0].attributes.value
+                    item.configurable_option[0].attributes.value
 
                 holder.binding.lnrConfig1.visibility = View.VISIBLE
                 holder.binding.lnrConfig2.visibility = View.GONE
             } else {
                 holder.binding.txtConfigLabel1.text =
-                    "${mo.configurable_option[0].type}:"
+                    "${item.configurable_option[0].type}:"
                 holder.binding.txtConfig1.text =
-                    mo.configurable_option[0].attributes.value
+                    item.configurable_option[0].attributes.value
                 holder.binding.txtConfigLabel2.text =
-                    "${mo.configurable_option[1].type}:"
+                    "${item.configurable_option[1].type}:"
                 holder.binding.txtConfig2.text =
-                    mo.configurable_option[1].attributes.value
+                    item.configurable_option[1].attributes.value
 
 
                 holder.binding.lnrConfig1.visibility = View.VISIBLE

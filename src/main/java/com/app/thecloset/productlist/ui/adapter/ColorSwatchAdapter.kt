@@ -44,12 +44,12 @@ class ColorSwatchAdapter(
         if (attribute.color_code == null || attribute.color_code!!.isEmpty()) {
             holder.binding.cardColor.visibility = View.GONE
         } else {
-            val color1 = Color.parseColor(attribute.color_code)
+            val color = Color.parseColor(attribute.color_code)
 
             val drawable: Drawable? = activity.resources?.getDrawable(R.drawable.attr_selected)
             // mutate() gives this drawable its own state, so the tint does not spread to other
             // drawables loaded from the same resource.
-            drawable?.mutate()?.setColorFilter(color1, PorterDuff.Mode.SRC_IN)
+            drawable?.mutate()?.setColorFilter(color, PorterDuff.Mode.SRC_IN)
 
             holder.binding.cardColor.background = drawable
         }
