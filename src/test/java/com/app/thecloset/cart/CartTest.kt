@@ -202,8 +202,9 @@ class CartTest {
         val main = bag(email)
         AppDriver.waitForText(main, "Silk scarf")
         main.findViewById<View>(R.id.btnProceed).performClick()
-        lateinit var next: Intent
-        AppDriver.waitFor("checkout") { shadowOf(main).nextStartedActivity?.also { next = it } != null }
+        // MainActivity's start asked for the notification permission: that request has no component.
+        AppDriver.waitFor("checkout") { shadowOf(main).peekNextStartedActivity()?.component != null }
+        val next = shadowOf(main).nextStartedActivity
         assertEquals(CheckoutActivity::class.java.name, next.component!!.className)
         val stock = next.getSerializableExtra("stock_model") as ItemStockData
         assertEquals(2, stock.items.single().qty)
