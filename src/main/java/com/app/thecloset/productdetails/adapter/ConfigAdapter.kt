@@ -41,6 +41,20 @@ class ConfigAdapter(
         )
     }
 
+    /** The size and text colour of a size chip that is not selected (the selected one is larger). */
+    private fun showUnselectedSize(holder: MyViewHolder) {
+        holder.binding.txtConfig.layoutParams.width =
+            activity.resources.getDimension(com.intuit.sdp.R.dimen._20sdp).toInt()
+        holder.binding.txtConfig.layoutParams.height =
+            activity.resources.getDimension(com.intuit.sdp.R.dimen._20sdp).toInt()
+        holder.binding.txtConfig.requestLayout()
+        holder.binding.txtConfig.setTextColor(
+            ContextCompat.getColor(
+                activity, R.color.primary_text_color
+            )
+        )
+    }
+
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         val attributes = arrListAttributes[position]
         holder.binding.txtConfig.typeface = Global.fontRegular
@@ -117,17 +131,7 @@ class ConfigAdapter(
                         }
 
                     } else {
-                        holder.binding.txtConfig.layoutParams.width =
-                            activity.resources.getDimension(com.intuit.sdp.R.dimen._20sdp).toInt()
-                        holder.binding.txtConfig.layoutParams.height =
-                            activity.resources.getDimension(com.intuit.sdp.R.dimen._20sdp).toInt()
-                        holder.binding.txtConfig.requestLayout()
-
-                        holder.binding.txtConfig.setTextColor(
-                            ContextCompat.getColor(
-                                activity, R.color.primary_text_color
-                            )
-                        )
+                        showUnselectedSize(holder)
 
                         (holder.binding.txtConfig.background as GradientDrawable).apply {
                             setColor(
@@ -144,16 +148,7 @@ class ConfigAdapter(
                 } else {
                     holder.binding.txtConfig.background =
                         activity.getDrawable(R.drawable.bg_out_stock)
-                    holder.binding.txtConfig.layoutParams.width =
-                        activity.resources.getDimension(com.intuit.sdp.R.dimen._20sdp).toInt()
-                    holder.binding.txtConfig.layoutParams.height =
-                        activity.resources.getDimension(com.intuit.sdp.R.dimen._20sdp).toInt()
-                    holder.binding.txtConfig.requestLayout()
-                    holder.binding.txtConfig.setTextColor(
-                        ContextCompat.getColor(
-                            activity, R.color.primary_text_color
-                        )
-                    )
+                    showUnselectedSize(holder)
                 }
 
             } catch (e: Exception) {
