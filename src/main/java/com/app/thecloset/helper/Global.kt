@@ -30,6 +30,7 @@ import com.app.thecloset.checkout.model.CheckoutItem
 import com.bumptech.glide.Glide
 import com.google.android.material.snackbar.Snackbar
 import java.io.ByteArrayOutputStream
+import java.net.URLDecoder
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
@@ -195,6 +196,13 @@ object Global {
     private var gifLoader: ImageLoader? = null
 
     /** The image the view shows, as base64 JPEG ("" when it shows nothing). */
+    /**
+     * A payment gateway's value, URL-decoded ('+' to space, %XX to characters). A malformed %
+     * sequence leaves the value as received.
+     */
+    fun decodeOrRaw(value: String): String =
+        try { URLDecoder.decode(value, "utf-8") } catch (e: IllegalArgumentException) { value }
+
     fun convertToBase64(imageView: ImageView): String {
         val drawable = imageView.drawable ?: return ""
         val w = drawable.intrinsicWidth.takeIf { it > 0 } ?: imageView.width.coerceAtLeast(1)

@@ -20,7 +20,6 @@ import com.app.thecloset.helper.Global
 import com.app.thecloset.iteminfo.ui.ItemInfoActivity
 import org.json.JSONObject
 import java.io.Serializable
-import java.net.URLDecoder
 
 /**
  * Shows the outcome of a placed order from intent extras: "checkout_model" (required), optional
@@ -173,7 +172,7 @@ class OrderConfirmationActivity : BaseActivity() {
 
                 if (jsonObject.optString("result").isNotEmpty()) {
                     binding.txtResult.text =
-                        decodeOrRaw(jsonObject.optString("result"))
+                        Global.decodeOrRaw(jsonObject.optString("result"))
                 } else {
                     binding.linResult.visibility = View.GONE
                 }
@@ -198,7 +197,7 @@ class OrderConfirmationActivity : BaseActivity() {
 
                 if (jsonObject.optString("gateway").isNotEmpty()) {
                     binding.txtPaymentMode.text =
-                        decodeOrRaw(jsonObject.optString("gateway"))
+                        Global.decodeOrRaw(jsonObject.optString("gateway"))
                 } else {
                     binding.linPaymentMode.visibility = View.GONE
                 }
@@ -273,9 +272,6 @@ class OrderConfirmationActivity : BaseActivity() {
             e.printStackTrace()
         }
     }
-
-    private fun decodeOrRaw(value: String): String =
-        try { URLDecoder.decode(value, "utf-8") } catch (e: IllegalArgumentException) { value }
 
     private fun setOnclick() {
         binding.btnHome.setOnClickListener {

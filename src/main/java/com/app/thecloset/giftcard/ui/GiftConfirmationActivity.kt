@@ -18,7 +18,6 @@ import com.app.thecloset.giftcard.model.GiftPurchaseData
 import com.app.thecloset.helper.BaseActivity
 import com.app.thecloset.helper.Global
 import com.app.thecloset.iteminfo.ui.ItemInfoActivity
-import java.net.URLDecoder
 import org.json.JSONObject
 
 /**
@@ -133,7 +132,7 @@ class GiftConfirmationActivity : BaseActivity() {
                 if (!jsonObject.optString("result").isNullOrEmpty()) {
                     // URLDecoder turns '+' into a space and %XX sequences into characters. A
                     // malformed % sequence leaves the value shown as received.
-                    binding.txtResult.text = decodeOrRaw(jsonObject.optString("result"))
+                    binding.txtResult.text = Global.decodeOrRaw(jsonObject.optString("result"))
                 } else {
                     binding.linResult.visibility = View.GONE
                 }
@@ -161,7 +160,7 @@ class GiftConfirmationActivity : BaseActivity() {
 
                 // Payment Mode
                 if (!jsonObject.optString("gateway").isNullOrEmpty()) {
-                    binding.txtPaymentMode.text = decodeOrRaw(jsonObject.optString("gateway"))
+                    binding.txtPaymentMode.text = Global.decodeOrRaw(jsonObject.optString("gateway"))
                 } else {
                     binding.linPaymentMode.visibility = View.GONE
                 }
@@ -219,9 +218,6 @@ class GiftConfirmationActivity : BaseActivity() {
             e.printStackTrace()
         }
     }
-
-    private fun decodeOrRaw(value: String): String =
-        try { URLDecoder.decode(value, "utf-8") } catch (e: IllegalArgumentException) { value }
 
     private fun setGift() {
     }
