@@ -374,12 +374,11 @@ class CartActivity : BaseActivity() {
         if (response.status == 200) {
 
             // After a delete, the row at the stored position is dropped locally instead of
-            // reloading the response list. The flag is then cleared so the next response refills
-            // the list.
+            // reloading the response list. The flag was cleared above, so the next response
+            // refills the list.
             if(fromDelete){
                 arrListCartItems.removeAt(position)
                 adapter.notifyDataSetChanged()
-                isFromDelete = false
             }else{
                 arrListCartItems.clear()
                 arrListCartItems.addAll(response.items!!)
