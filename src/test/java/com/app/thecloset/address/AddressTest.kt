@@ -114,6 +114,7 @@ class AddressTest {
         list.address("Home").findViewById<View>(R.id.imgEdit).performClick()
         val form = AppDriver.follow(list)
         assertTrue(form.texts().containsAll(listOf("Home", "+965", "55512345", "Hawalli", "Salmiya", "1", "Main St")))
+        form.tapSays(R.id.conBlockHolder, "Please select an area first") // the saved address holds the area's name, not its id
         form.type(R.id.edtFirstName, "")
         form.confirmSays("Please enter your name")
         form.type(R.id.edtFirstName, "Office")

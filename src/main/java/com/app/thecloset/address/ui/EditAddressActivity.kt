@@ -97,9 +97,10 @@ class EditAddressActivity : BaseActivity() {
         strCountryId = addresses.country_id?:""
         binding.txtCountry.setText(addresses.country)
         strGovId = addresses.region_id ?:""
-        // Area and block ids start from the stored city and block values. These are what the area
-        // and block pickers receive as "id" until a new pick replaces them.
-        strAreaId = addresses.city ?:""
+        // The stored address names its area but holds no area id, so the block picker waits for an
+        // area pick; confirm takes the shown area name until then. The block id starts from the
+        // stored block value.
+        strAreaId = ""
         strBlockId = addresses.block ?:""
         addressId = addresses.address_id?:""
     }
@@ -204,7 +205,7 @@ class EditAddressActivity : BaseActivity() {
                         if(binding.edtPhone.text.toString().length>=8){
                            if(!hasGovernorate || strGovId.isNotEmpty()) {
                                if (hasArea) {
-                                   if (strAreaId.isEmpty()) {
+                                   if (strAreaId.isEmpty() && binding.txtArea.text.isNullOrEmpty()) {
                                        Global.showSnackbar(this, getString(R.string.plz_select_area), false)
                                        return@setOnClickListener
                                    }
