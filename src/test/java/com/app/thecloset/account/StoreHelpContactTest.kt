@@ -98,16 +98,22 @@ class StoreHelpContactTest {
         val contact = AppDriver.follow(main)
         contact.tap(R.id.txtSubmit)
         contact.waitForMessage(str(R.string.plz_enter_name))
-        contact.type(R.id.edtName, "Ali")
-        contact.type(R.id.edtEmail, "ali@shop.example")
-        contact.type(R.id.edtMobileNumber, "55512345")
-        contact.type(R.id.edtInMind, "Where is my order?")
+        fun fill(email: String) {
+            contact.type(R.id.edtName, "Ali")
+            contact.type(R.id.edtEmail, email)
+            contact.type(R.id.edtMobileNumber, "55512345")
+            contact.type(R.id.edtInMind, "Where is my order?")
+        }
+        fun pickSubject() {
+            contact.tap(R.id.relSubject)
+            dialog().findViewById<WheelView>(R.id.wheelView).setSelection(2)
+            dialog().tap(R.id.txtDone)
+        }
+        fill("ali.shop.example")
         contact.tap(R.id.txtSubmit)
         contact.waitForMessage(str(R.string.please_select_subject))
         contact.pickEmiratesPhoneCode()
-        contact.tap(R.id.relSubject)
-        dialog().findViewById<WheelView>(R.id.wheelView).setSelection(2)
-        dialog().tap(R.id.txtDone)
+        pickSubject()
         assertTrue(contact.texts().containsAll(listOf("+971", str(R.string.order_issue))))
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         val online = connectivity.activeNetworkInfo
@@ -117,6 +123,12 @@ class StoreHelpContactTest {
         contact.waitForMessage(str(R.string.no_internet))
         assertTrue(contact.texts().containsAll(listOf("Ali", "Where is my order?", str(R.string.order_issue))))
         network.setActiveNetworkInfo(online)
+        contact.tap(R.id.txtSubmit) // the server refuses an email without @
+        contact.waitForMessage("Please fill in all the fields.")
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        assertFalse(contact.isFinishing)
+        fill("ali@shop.example")
+        pickSubject()
         contact.tap(R.id.txtSubmit)
         contact.waitForMessage("Thanks for contacting us. We will reply soon.")
         assertFalse(contact.texts().contains("Ali"))

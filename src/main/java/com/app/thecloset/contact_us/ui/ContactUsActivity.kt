@@ -201,10 +201,15 @@ class ContactUsActivity : BaseActivity() {
         // Scoped to this activity, so the same view model and its LiveData outlive configuration
         // changes.
         viewModelContact = ViewModelProvider(this).get(ContactUsViewModel::class.java)
-        // Any response closes the screen: the message is shown, then finish runs 1000 ms later so
-        // the snackbar stays visible briefly.
+        // A failure (status other than 200, or the empty model of a failed request) shows its
+        // message, or the generic error, and keeps the screen open. Success shows the message,
+        // then finish runs 1000 ms later so the snackbar stays visible briefly.
         viewModelContact?.getContactResponse()?.observe(this, Observer {
             dismissProgress()
+            if (it.status != 200) {
+                Global.showSnackbar(this, it.message ?: resources.getString(R.string.error), true)
+                return@Observer
+            }
             Global.showSnackbar(this, it.message.toString(), true)
             val handler = Handler(Looper.getMainLooper())
             handler.postDelayed({
