@@ -1,11 +1,10 @@
 package com.app.thecloset.editprofile.viewmodel
 
-import android.app.Activity
+import android.content.Context
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.app.thecloset.editprofile.model.EditProfileRequest
-import com.app.thecloset.editprofile.ui.EditProfileActivity
 import com.app.thecloset.login.model.LoginResponseModel
 import com.app.thecloset.utils.MainRepository
 import com.app.thecloset.utils.Resource
@@ -14,7 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
-class EditProfileViewModel (private val mainRepository: MainRepository,private val activity: Activity): ViewModel() {
+class EditProfileViewModel (private val mainRepository: MainRepository,private val context: Context): ViewModel() {
 
     private val compositeDisposable = CompositeDisposable()
 
@@ -64,8 +63,7 @@ class EditProfileViewModel (private val mainRepository: MainRepository,private v
     fun saveChanges(v: View) {
 
 
-        // The activity must be an EditProfileActivity, or this cast throws ClassCastException.
-        val sharedPrefUtils = SharedPrefUtils(activity as EditProfileActivity)
+        val sharedPrefUtils = SharedPrefUtils(context)
         val strCustomerId = sharedPrefUtils.getLoginDetails().data?.id
 
         val tempEditProfileRequest = EditProfileRequest()
