@@ -195,7 +195,6 @@ object Global {
 
     private var gifLoader: ImageLoader? = null
 
-    /** The image the view shows, as base64 JPEG ("" when it shows nothing). */
     /**
      * A payment gateway's value, URL-decoded ('+' to space, %XX to characters). A malformed %
      * sequence leaves the value as received.
@@ -203,6 +202,7 @@ object Global {
     fun decodeOrRaw(value: String): String =
         try { URLDecoder.decode(value, "utf-8") } catch (e: IllegalArgumentException) { value }
 
+    /** The image the view shows, as base64 JPEG ("" when it shows nothing). */
     fun convertToBase64(imageView: ImageView): String {
         val drawable = imageView.drawable ?: return ""
         val w = drawable.intrinsicWidth.takeIf { it > 0 } ?: imageView.width.coerceAtLeast(1)
